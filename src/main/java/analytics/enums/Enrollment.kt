@@ -1,0 +1,12 @@
+package analytics.enums
+
+/**
+ * UNKNOWN reports the literal "UNKNOWN".
+ */
+enum class Enrollment(
+    val displayName: String
+) {
+    Enrolled("Enrolled"),
+    NotEnrolled("Not Enrolled"),
+    UNKNOWN("UNKNOWN")
+}

@@ -1,0 +1,9 @@
+package analytics.enums
+
+/**
+ * Display names are camel case keys rather than readable labels.
+ */
+enum class PreferenceChangeType(val displayName: String) {
+	Biometrics("biometrics"),
+	RememberUsername("rememberUsername")
+}

@@ -1,0 +1,8 @@
+package com.lorlatec.cirro.base;
+
+/**
+ * Entry point through which a BaseFragment receives its injected fields.
+ */
+public interface BaseFragment_GeneratedInjector {
+  void injectBaseFragment(BaseFragment baseFragment);
+}

@@ -1,0 +1,24 @@
+package com.lorlatec.cirro.di
+
+import com.melroria.core.services.login.LoginService
+import com.melroria.core.services.login.LoginServiceImpl
+import com.melroria.core.services.usage.UsageService
+import com.melroria.core.services.usage.UsageServiceImpl
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Binds service interfaces to their implementations, so callers need not change when an
+ * implementation is swapped.
+ */
+@Module
+abstract class ServiceBinderModule {
+
+    @Binds
+    abstract fun bindLoginService(serviceImpl: LoginServiceImpl): LoginService
+
+    @Binds
+    abstract fun bindUsageService(serviceImpl: UsageServiceImpl): UsageService
+
+}

@@ -1,0 +1,11 @@
+package com.lorlatec.cirro.screens
+
+/**
+ * Implemented by screens that handle the back button themselves.
+ */
+interface OnBackPressedListener {
+    /**
+     * Handles the back button press.
+     */
+    fun onBackPressed()
+}

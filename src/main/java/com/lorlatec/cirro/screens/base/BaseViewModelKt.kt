@@ -1,0 +1,5 @@
+package com.lorlatec.cirro.screens.base
+
+/**
+ * [S]tate [A]ction
+ */

@@ -1,0 +1,60 @@
+package com.melroria.core.models.tos
+
+/**
+ * Immutable form carrying every field of a TOS details save as a String, including dates and
+ * flags, so no parsing or validation happens here. No field is nullable: a caller with no value
+ * must still pass a string. Service, billing and existing addresses are separate flat field
+ * groups, and data-class equality and copy compare and clone all fields together.
+ */
+data class SaveTOSDetailsForm(
+    val businessPartnerNumber: String,
+    val contractAccountNumber: String,
+    val checkDigit: String,
+    val contractNumber: String,
+    val contractAccountName: String,
+    val esid: String,
+    val streetNumber: String,
+    val streetName: String,
+    val apartmentNumber: String,
+    val city: String,
+    val state: String,
+    val zip: String,
+    val country: String,
+    val poBox: String,
+    val billingStreetNumber: String,
+    val billingStreetName: String,
+    val billingApartmentNumber: String,
+    val billingCity: String,
+    val billingState: String,
+    val billingZip: String,
+    val billingCountry: String,
+    val billingPOBox: String,
+    val mviDate: String,
+    val mvoDate: String,
+    val inMeterAccessFlag: String,
+    val outMeterAccessFlag: String,
+    val permitType: String,
+    val campaignCode: String,
+    val offerCellTrackingCode: String,
+    val offerCode: String,
+    val contactEmail: String,
+    val okToEmailFlag: String,
+    val phoneAvailableFlag: String,
+    val contactName: String,
+    val contactPhoneNumber: String,
+    val newServiceID: String,
+    val priorityMoveIn: String,
+    val email: String,
+    val languageCode: String,
+    val existingStreetNumber: String,
+    val existingStreetName: String,
+    val existingApartmentNumber: String,
+    val existingCity: String,
+    val existingState: String,
+    val existingZip: String,
+    val existingCountry: String,
+    val ambSignupOption: String,
+    val billDeliveryMethod: String,
+    val additionalProgs: String,
+    val companyCode: String
+)

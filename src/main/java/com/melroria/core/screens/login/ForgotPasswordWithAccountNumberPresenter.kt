@@ -1,0 +1,62 @@
+package com.melroria.core.screens.login
+
+import com.melroria.core.base.BasePresenter
+import com.melroria.core.base.PresenterConfiguration
+
+import io.reactivex.Observable
+
+class ForgotPasswordWithAccountNumberPresenter(
+    view: ForgotPasswordWithAccountNumberScreen,
+    configuration: PresenterConfiguration
+) : BasePresenter<ForgotPasswordWithAccountNumberScreen>(view, configuration) {
+
+
+    fun registerInputs(
+        headerBackButtonCLicks: Observable<Any>,
+        accountNumberHelpIcon: Observable<Any>,
+        useUsernameInsteadClicks: Observable<Any>,
+        continueButtonClicks: Observable<Any>,
+        accountNumberTextChangeObservable: Observable<CharSequence>,
+        zipCodeTextChangeObservable: Observable<CharSequence>
+    ) {
+        subscribeInPresenterImmediate(headerBackButtonCLicks, {
+            screen?.goBack()
+        })
+
+        subscribeInPresenterImmediate(accountNumberHelpIcon, {
+            screen?.showAccountNumberHelp()
+        })
+
+        subscribeInPresenterImmediate(useUsernameInsteadClicks, {
+            screen?.useUsername()
+        })
+
+        // Continue only asks the screen to submit, and the screen collects the field values.
+        subscribeInPresenterImmediate(continueButtonClicks, {
+            screen?.submitRequest()
+        })
+
+        // combineLatest emits only after both fields have emitted at least once. Until then the
+        // continue button keeps its initial state.
+        val formObservable: Observable<Boolean> = Observable
+            .combineLatest(
+                accountNumberTextChangeObservable,
+                zipCodeTextChangeObservable,
+                { accountNumberForm, zipCode ->
+                    !(accountNumberForm.isBlank() || zipCode.isBlank())
+                }
+            )
+
+        subscribeInPresenterImmediate(formObservable, {
+            screen?.enableContinueButton(it)
+        })
+
+
+    }
+
+    /**
+     * Currently does nothing.
+     */
+    fun onContinueClick(accountNumber: String, zipCode: String) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.melroria.core.services.login
+
+/**
+ * Represents a server outage
+ */
+class OutageException : LoginException()

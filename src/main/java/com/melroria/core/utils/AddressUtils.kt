@@ -1,0 +1,87 @@
+package com.melroria.core.utils
+
+import com.melroria.core.models.account.details.Address
+import com.melroria.core.models.account.details.AddressResponse
+
+object AddressUtils {
+
+    /**
+     * Converts through Address.from so the response uses the same formatting rules as Address.
+     */
+    fun AddressResponse.toSingleLine(): String = Address.from(this).toSingleLine()
+
+    fun AddressResponse.toMultiLine(): String = Address.from(this).toMultiLine()
+
+    /**
+     * Generates address in the format:
+     *
+     * [address] = [line1] \n [line2]
+     *
+     * [line1] = [streetNumber] [streetName], [aptNumber],
+     * [line2] = [city], [state] [zipCode]-[poBox]
+     **/
+    fun Address?.toMultiLine(): String = this?.let { "${line1(it)}\n${line2(it)}".trim() } ?: ""
+
+    /**
+     * Shortened first line of Address:
+     * [address]= [streetNumber] [streetName],
+     **/
+    fun Address?.toSingleLineShort(): String = line1(this).trim()
+
+    /**
+     * Generates address in the format:
+     *
+     * [address] = [line1] [line2]
+     *
+     * [line1] = [streetNumber] [streetName], [aptNumber],
+     * [line2] = [city], [state] [zipCode]-[poBox]
+     **/
+    fun Address?.toSingleLine(): String {
+        // A null address still gives a nonempty line2 built from "null" values, so this returns
+        // "null null".
+        val line1 = line1(this)
+        val line2 = line2(this)
+        // When either line is empty, the result is only line2 and only if line1 is empty; a
+        // nonempty line1 alone yields "".
+        return if (line1.isNotEmpty() && line2.isNotEmpty()) {
+            "$line1 $line2"
+        } else {
+            (if (line1.isNotEmpty()) "" else line2).trim()
+        }
+    }
+
+    /**
+     * [address] = streetNumber streetName, aptNumber,
+     */
+    private fun line1(address: Address?): String {
+        // Without an apartment number, both street number and street name must be present or the
+        // whole line is empty.
+        return if (address?.aptNumber.isNullOrEmpty()) {
+            if (address?.streetNumber.isNullOrEmpty()) return ""
+            else if (address?.streetName.isNullOrEmpty()) return ""
+            "${address?.streetNumber} ${address?.streetName},"
+        } else {
+            "${address?.streetNumber} ${address?.streetName}, ${address?.aptNumber},"
+        }.trim()
+    }
+
+    /**
+     * [address] = city, state zipCode-poBox
+     */
+    private fun line2(address: Address?): String {
+        // A null zipCode or state is interpolated as the text "null", since only poBox and city
+        // are checked.
+        val zip = if (address?.poBox.isNullOrEmpty()) {
+            "${address?.zipCode}"
+        } else {
+            "${address?.zipCode}-${address?.poBox}"
+        }
+
+        // An empty city drops the city and its comma, leaving "state zip".
+        return if (address?.city.isNullOrEmpty()) {
+            "${address?.state} $zip"
+        } else {
+            "${address?.city}, ${address?.state} $zip"
+        }
+    }
+}
