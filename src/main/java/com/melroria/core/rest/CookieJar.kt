@@ -38,7 +38,7 @@ class CookieJar(val context: Context, val userSettings: UserSettings) : okhttp3.
 
     private fun getCookieValue(cookies: List<Cookie>, name: String): String? {
         // Returns the first match when a name repeats.
-        cookies.forEach { if (it.name() == name) return it.value() }
+        cookies.forEach { if (it.name == name) return it.value }
         return null
     }
 }

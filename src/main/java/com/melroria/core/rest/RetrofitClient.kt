@@ -162,7 +162,7 @@ class RetrofitClient(
             if (logApi) {
 
                 val logInterceptor = HttpLoggingInterceptor { message -> Clog.tag("OkHttp").d(message) }
-                logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                logInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(logInterceptor)
             }
 

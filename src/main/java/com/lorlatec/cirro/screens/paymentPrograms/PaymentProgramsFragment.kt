@@ -5,7 +5,7 @@ import analytics.framework.models.PageDescriptor
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.screens.paymentPrograms.PaymentProgramsPresenter
 import com.melroria.core.screens.paymentPrograms.PaymentProgramsScreen

@@ -3,7 +3,7 @@ package com.lorlatec.cirro.screens.support
 import analytics.events.AnalyticsPageNames
 import analytics.framework.models.PageDescriptor
 import android.os.Bundle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import clog.Clog
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.melroria.core.base.BaseScreen

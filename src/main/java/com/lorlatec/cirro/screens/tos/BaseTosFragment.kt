@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.melroria.core.base.BasePresenter
 import com.melroria.core.base.BaseScreen
 import com.melroria.core.base.PresenterConfiguration

@@ -6,7 +6,7 @@ import analytics.framework.models.PageDescriptor
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melroria.core.base.BaseScreen
 import com.melroria.core.base.EmptyPresenter
 import com.melroria.core.base.PresenterConfiguration

@@ -4,7 +4,7 @@ import analytics.framework.models.PageDescriptor
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import clog.Clog
 import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.screens.invoice.InvoicePdfPresenter

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.melroria.core.base.BasePresenter
 import com.melroria.core.base.BaseScreen
 import com.melroria.core.utils.format

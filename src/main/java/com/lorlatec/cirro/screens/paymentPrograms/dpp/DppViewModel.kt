@@ -2,7 +2,7 @@ package com.lorlatec.cirro.screens.paymentPrograms.dpp
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import clog.Clog
 import com.melroria.core.models.payment.DppEligibleResponse
@@ -25,11 +25,11 @@ class DppViewModel(private val billingService: BillingService) : BasePaymentProg
     private val _serviceData = MutableLiveData<DppEligibleResponse>()
     private val _dppInfo = MutableLiveData<DppInfo>()
 
-    private val _isEligible = Transformations.map(_serviceData) {
+    private val _isEligible = _serviceData.map {
         it.isEligible
     }
 
-    override val isActive: LiveData<Boolean> = Transformations.map(_serviceData) {
+    override val isActive: LiveData<Boolean> = _serviceData.map {
         it.isActive
     }
 

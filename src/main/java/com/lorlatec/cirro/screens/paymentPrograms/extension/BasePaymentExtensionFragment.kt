@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageButton
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.base.BaseFragment
 import com.lorlatec.cirro.screens.paymentPrograms.PaymentProgramsViewModelProvider

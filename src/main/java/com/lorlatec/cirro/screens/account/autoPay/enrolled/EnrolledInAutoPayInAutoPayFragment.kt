@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.models.payment.methods.PaymentMethod
