@@ -4,13 +4,13 @@ data class Campaign(
 
     val pageName: String,
     val purpose: Purpose,
-    val description: String,
+    val aaTag: String,
     val cta: String,
     val promoType: PromoType,
-    val carouselPromoPosition: String,
-    val carouselTotalPromoCount: String,
-    val placement: String,
-    val visibility: Visibility
+    val carouselPromoNumber: String,
+    val carouselPromoTotalSeen: String,
+    val carouselPromoID: String,
+    val isVisible: Visibility
 
 ) {
     /**
@@ -22,7 +22,7 @@ data class Campaign(
     override fun toString(): String {
         // Example: "Home|…|Carousel:2/5|…" joins position and total with a slash after the promo
         // type.
-        return if (__empty) "" else "$pageName|${purpose.displayName}|${description}|${cta}|${promoType.displayName}:${carouselPromoPosition}/${carouselTotalPromoCount}|${placement}|${visibility.displayName}"
+        return if (__empty) "" else "$pageName|${purpose.displayName}|${aaTag}|${cta}|${promoType.displayName}:${carouselPromoNumber}/${carouselPromoTotalSeen}|${carouselPromoID}|${isVisible.displayName}"
     }
 
     companion object {

@@ -3,7 +3,7 @@ package analytics.enums
 data class DashboardActionDescription(
 
     val clickInteractionType: ClickInteractionType,
-    val tileType: DashboardFeatureType
+    val dashboardFeatureType: DashboardFeatureType
 
 ) {
     private var __empty = false
@@ -11,7 +11,7 @@ data class DashboardActionDescription(
     override fun toString(): String {
         // Leading "Dashboard|Tile" and trailing "|Page" are fixed, e.g.
         // "Dashboard|Tile|addAction|…|Page".
-        return if (__empty) "" else "Dashboard|Tile|${clickInteractionType.displayName}|${tileType.displayName}|Page"
+        return if (__empty) "" else "Dashboard|Tile|${clickInteractionType.displayName}|${dashboardFeatureType.displayName}|Page"
     }
 
     companion object {

@@ -27,7 +27,7 @@ object AnalyticsFlowNames {
     val changePhoneNumber = FlowDescriptor("flow:account:change:phone number", emptyList())
     val changeUsername = FlowDescriptor("flow:account:change:username", emptyList())
     val customizeDashboard = FlowDescriptor("Feature|CustomizeDashboardView", emptyList())
-    val dPP = FlowDescriptor("Contract Account Management|Deferred Payment Plan", emptyList())
+    val DPP = FlowDescriptor("Contract Account Management|Deferred Payment Plan", emptyList())
     val disablePushNotifications =
         FlowDescriptor("Contract Account Management|Disable Push Notifications", emptyList())
     val eVLink = FlowDescriptor("Feature|EV Link", emptyList())
@@ -64,15 +64,15 @@ object AnalyticsFlowNames {
     val registerAccount = FlowDescriptor("Contract Account Management|Registration", emptyList())
     val removeExpiredPaymentMethod = FlowDescriptor("flow:bill:payment:paymentmethod:remove", emptyList())
     val resetPassword = FlowDescriptor("Contract Account Management|Reset Password", emptyList())
-    val sWAP = FlowDescriptor("Contract Account Management|SWAP", emptyList())
+    val SWAP = FlowDescriptor("Contract Account Management|SWAP", emptyList())
     val signUpForSMSAlerts = FlowDescriptor("flow:account:sms:signup", emptyList())
     val solarAccountLink = FlowDescriptor("Feature|SolarAccountLink", emptyList())
     val solarRegistration = FlowDescriptor("flow:smartdevice:solar:registration", emptyList())
     /**
-     * tOS and transferService both use "tos" in their strings but in different schemes, so they
+     * TOS and transferService both use "tos" in their strings but in different schemes, so they
      * report as two distinct flows.
      */
-    val tOS = FlowDescriptor("Contract Account Management|TOS", emptyList())
+    val TOS = FlowDescriptor("Contract Account Management|TOS", emptyList())
     val transferService = FlowDescriptor("flow:account:tos", emptyList())
     val updatePaymentExpirationDate =
         FlowDescriptor("flow:bill:payment:paymentmethod:update", emptyList())

@@ -16,7 +16,7 @@ class AnalyticsUtils {
      */
     fun getPlanRateTypeString(planTypeResponse: String?): String? =
             planTypeResponse?.let { pt ->
-                pt.toLowerCase().capitalize()
+                pt.lowercase().capitalize()
             }.let {
                 if (it == RateType.Variable.displayName || it == RateType.Fixed.displayName)
                     it else "Unknown"

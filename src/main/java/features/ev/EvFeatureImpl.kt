@@ -47,7 +47,7 @@ internal class EvFeatureImpl<out T : HttpClientEngineConfig>(
   private val httpClient: HttpClient
     get() = HttpClient(dependencies.httpClientEngineConfiguration) {
       engine {
-        dependencies.configureHttpClientEngine(this)
+        with(dependencies) { configureHttpClientEngine() }
       }
       install(JsonFeature) {
         serializer = KotlinxSerializer(
@@ -82,7 +82,7 @@ internal class EvFeatureImpl<out T : HttpClientEngineConfig>(
     get() = dependencies.api
       ?: EvApiImpl(
         httpClient = httpClient,
-        apiBaseUrl = dependencies.baseUrl.trimEnd('/'),
+        baseUrl = dependencies.baseUrl.trimEnd('/'),
         rootLogger.tag("EvApi")
       )
 
@@ -105,10 +105,10 @@ internal class EvFeatureImpl<out T : HttpClientEngineConfig>(
   override val service: EvService
     get() = dependencies.service
       ?: EvServiceImpl(
-        api = api,
-        database = database,
-        rootLogger = rootLogger.tag("EvService"),
-        userId = dependencies.userUniqueId
+        evApi = api,
+        evDatabase = database,
+        logger = rootLogger.tag("EvService"),
+        userUniqueId = dependencies.userUniqueId
       )
 
   override fun createNewViewModelScope(): CoroutineScope =

@@ -10,27 +10,30 @@ See each Action's class for specificities.
  */
 class AnalyticsEvent(
   /**
-  Use this as the `eventName` in [analytics.framework.trackers.Tracker] classes.
+  Use this as the `eventName` in [analytics.trackers.AnalyticsTracker] classes.
    */
-  val eventName: String,
+  name: String,
   /**
   [eventId] will be sent to analytics clients with the event and accumulated historically.
    */
-  val eventId: String = "",
+  code: String = "",
   vararg trackerActions: TrackerAction
 ) {
+
+  val eventName: String = name
+  val eventId: String = code
 
   internal val trackerActions: List<TrackerAction>
 
   /**
-  @param trackerActions A list of [TrackerAction] phases expected. Can be in any
+  @param steps A list of [TrackerAction] phases expected. Can be in any
   order as every action is sorted [TrackerAction.order].
    */
   constructor(
-    eventName: String,
-    eventId: String = "",
-    trackerActions: Iterable<TrackerAction>
-  ) : this(eventName, eventId, trackerActions = *trackerActions.toList().toTypedArray())
+    name: String,
+    code: String = "",
+    steps: Iterable<TrackerAction>
+  ) : this(name, code, trackerActions = *steps.toList().toTypedArray())
 
   init {
     this.trackerActions = trackerActions.asIterable().sortedBy { it.order }

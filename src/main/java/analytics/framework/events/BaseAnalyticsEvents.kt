@@ -23,17 +23,17 @@ open class BaseAnalyticsEvents {
         // Step order matters. The page name is set first, pending variables from earlier events
         // are consumed, and all four stores are refreshed before the state is tracked.
         return AnalyticsEvent(name = "controllerStart",
-            actions = listOf(
-                UpdatePageNameStep(pageDescriptor = pageDescriptor),
+            steps = listOf(
+                UpdatePageNameStep(descriptor = pageDescriptor),
                 ConsumePendingVariablesStep(),
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 UpdateSessionStep(AnalyticsSessionStoreType.PendingVariables),
                 TrackStateStep(
-                    eventName = "controllerStart",
-                    eventGroup = "controllerStart",
-                    trackNow = true
+                    eventId = "controllerStart",
+                    eventTypeDescription = "controllerStart",
+                    consumePendingEventIds = true
                 )
             )
         )
@@ -56,12 +56,12 @@ open class BaseAnalyticsEvents {
     fun flowInitiated(flowName: FlowDescriptor): AnalyticsEvent {
         return AnalyticsEvent(
             name = "flowInitiated",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 UpdateSessionStep(AnalyticsSessionStoreType.PendingVariables),
-                StartFlowStep(flowName = flowName))
+                StartFlowStep(descriptor = flowName))
         )
     }
 
@@ -71,7 +71,7 @@ open class BaseAnalyticsEvents {
     fun flowConfirmation(flowName: String = ""): AnalyticsEvent {
         return AnalyticsEvent(
             name = "flowConfirmation",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
@@ -85,13 +85,13 @@ open class BaseAnalyticsEvents {
         // the clears, only the pending event id added last remains for the next tracked call.
         return AnalyticsEvent(
             name = "logOut",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 UpdateSessionStep(
                     AnalyticsSessionStoreType.PendingVariables,
-                    dynamicVars = { mapOf(
+                    localEVars = { mapOf(
                         "e.loggedIn" to "Logged Out"
                     ) }
                 ),
@@ -99,7 +99,7 @@ open class BaseAnalyticsEvents {
                 ClearSessionStep(AnalyticsSessionStoreType.Page),
                 ClearSessionStep(AnalyticsSessionStoreType.Flow),
                 ClearSessionStep(AnalyticsSessionStoreType.PendingVariables),
-                AddPendingEventIdStep(eventName = "logOut")
+                AddPendingEventIdStep("logOut")
             )
         )
     }
@@ -111,13 +111,13 @@ open class BaseAnalyticsEvents {
     fun dashboardTileClickInteraction(dashboardFeature: DashboardFeatureType): AnalyticsEvent {
         return AnalyticsEvent(
             name = "dashboardInteraction",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 UpdateSessionStep(
                     AnalyticsSessionStoreType.PendingVariables,
-                    dynamicVars = { mapOf(
+                    localEVars = { mapOf(
                         "p.clickActionDescription" to DashboardActionDescription(
                             clickInteractionType = ClickInteractionType.ClickAction,
                             dashboardFeatureType = dashboardFeature
@@ -125,7 +125,7 @@ open class BaseAnalyticsEvents {
                         "p.dashboardFeature" to DashboardFeature(dashboardFeature).toString(),
                     ) }
                 ),
-                AddPendingEventIdStep(eventName = "dashboardInteraction", eventGroup = "clickAction")
+                AddPendingEventIdStep("dashboardInteraction", "clickAction")
             )
         )
     }
@@ -136,13 +136,13 @@ open class BaseAnalyticsEvents {
     fun dashboardTileOtherInteraction(dashboardFeature: DashboardFeatureType, tileInteractionType: ClickInteractionType): AnalyticsEvent {
         return AnalyticsEvent(
             name = "dashboardInteraction",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 UpdateSessionStep(
                     AnalyticsSessionStoreType.PendingVariables,
-                    dynamicVars = { mapOf(
+                    localEVars = { mapOf(
                         "p.clickActionDescription" to DashboardActionDescription(
                             clickInteractionType = tileInteractionType,
                             dashboardFeatureType = dashboardFeature
@@ -150,7 +150,7 @@ open class BaseAnalyticsEvents {
                         "p.dashboardFeature" to DashboardFeature(dashboardFeature).toString(),
                     ) }
                 ),
-                AddPendingEventIdStep(eventName = "dashboardInteraction")
+                AddPendingEventIdStep("dashboardInteraction")
             )
         )
     }
@@ -167,21 +167,21 @@ open class BaseAnalyticsEvents {
         )
         return AnalyticsEvent(
             name = "clickAction",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 AddOneTimeVariablesStep (
-                    dynamicVars = { mapOf(
+                    oneTimeVariables = { mapOf(
                         "p.clickActionDescription" to clickActionDescription.toString(),
                         "p.dashboardFeature" to clickActionDescription.toString(),
                         "e.blogContent" to BlogContent(blogTitle).toString()
                     ) }
                 ),
                 TrackActionStep(
-                    eventName = "dashboardInteraction,clickAction",
-                    eventGroup = "Click Action",
-                    trackNow = true
+                    eventId = "dashboardInteraction,clickAction",
+                    eventTypeDescription = "Click Action",
+                    consumePendingEventIds = true
                 )
             )
         )
@@ -200,20 +200,20 @@ open class BaseAnalyticsEvents {
             )
         return AnalyticsEvent(
             name = "clickAction",
-            actions = listOf(
+            steps = listOf(
                 UpdateSessionStep(AnalyticsSessionStoreType.App),
                 UpdateSessionStep(AnalyticsSessionStoreType.Page),
                 UpdateSessionStep(AnalyticsSessionStoreType.Flow),
                 AddOneTimeVariablesStep (
-                    dynamicVars = { mapOf(
+                    oneTimeVariables = { mapOf(
                         "p.clickActionDescription" to replacedClickActionDescription,
                     ) }
                 ),
                 ConsumePendingVariablesStep(),
                 TrackActionStep(
-                    eventName = "clickAction",
-                    eventGroup = "Click Action",
-                    trackNow = true
+                    eventId = "clickAction",
+                    eventTypeDescription = "Click Action",
+                    consumePendingEventIds = true
                 )
             )
         )

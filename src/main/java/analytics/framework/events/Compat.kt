@@ -6,7 +6,7 @@ import analytics.framework.context.AnalyticsSessionStoreType
  * Empty name and id, no tracking step: this event only runs the four session-store updates, so it
  * passes EventValidator with nothing to track.
  */
-fun NoOpEvent(): AnalyticsEvent = AnalyticsEvent( eventName = "", eventId = "",
+fun NoOpEvent(): AnalyticsEvent = AnalyticsEvent( name = "", code = "",
     /* Blank events still carry the UpdateSessionSteps that EventValidator requires. */
     UpdateSessionStep( storeType = AnalyticsSessionStoreType.App),
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.Page),
@@ -16,7 +16,7 @@ fun NoOpEvent(): AnalyticsEvent = AnalyticsEvent( eventName = "", eventId = "",
 // Events built here use their eventId as their eventName.
 fun ActionEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsCompute = { _ -> mapOf() },
                 properties: EVarsCompute = { _ -> mapOf() }): AnalyticsEvent = AnalyticsEvent(
-    eventName = eventId, eventId = eventId,
+    name = eventId, code = eventId,
     UpdateSessionStep(
         storeType = analytics.framework.context.AnalyticsSessionStoreType.App,
         localEVars = localEVars
@@ -24,8 +24,8 @@ fun ActionEvent(eventId: String, eventTypeDescription: String, localEVars: EVars
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.Page),
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.Flow),
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.PendingVariables),
-    AddOneTimeVariablesStep(localEVars = properties),
-    TrackActionStep(eventTypeID = eventId, eventName = eventTypeDescription, false)
+    AddOneTimeVariablesStep(oneTimeVariables = properties),
+    TrackActionStep(eventId = eventId, eventTypeDescription = eventTypeDescription, false)
 )
 
 /**
@@ -34,7 +34,7 @@ fun ActionEvent(eventId: String, eventTypeDescription: String, localEVars: EVars
  */
 fun StateEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsCompute = { _ -> mapOf() },
                properties: EVarsCompute = { _ -> mapOf() }): AnalyticsEvent = AnalyticsEvent(
-    eventName = eventId, eventId = eventId,
+    name = eventId, code = eventId,
     UpdateSessionStep(
         storeType = analytics.framework.context.AnalyticsSessionStoreType.App,
         localEVars = localEVars
@@ -42,8 +42,8 @@ fun StateEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsC
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.Page),
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.Flow),
     UpdateSessionStep( storeType = analytics.framework.context.AnalyticsSessionStoreType.PendingVariables),
-    AddOneTimeVariablesStep(localEVars = properties),
-    TrackStateStep(eventTypeID = eventId, eventName = eventTypeDescription, false)
+    AddOneTimeVariablesStep(oneTimeVariables = properties),
+    TrackStateStep(eventId = eventId, eventTypeDescription = eventTypeDescription, false)
 )
 
 /**
@@ -52,7 +52,7 @@ fun StateEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsC
  */
 fun PendingVariablesEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsCompute = { _ -> mapOf() },
                 properties: EVarsCompute = { _ -> mapOf() }): AnalyticsEvent = AnalyticsEvent(
-    eventName = eventId, eventId = eventId,
+    name = eventId, code = eventId,
     UpdateSessionStep(
         storeType = analytics.framework.context.AnalyticsSessionStoreType.App,
         localEVars = localEVars
@@ -70,8 +70,8 @@ fun PendingVariablesEvent(eventId: String, eventTypeDescription: String, localEV
  */
 fun PendingIdsEvent(eventId: String, eventTypeDescription: String, localEVars: EVarsCompute = { _ -> mapOf() },
                     properties: EVarsCompute = { _ -> mapOf() }): AnalyticsEvent = AnalyticsEvent(
-    eventName = eventId, eventId = eventId,
-    AddPendingEventIdStep(pendingEventID = eventId),
+    name = eventId, code = eventId,
+    AddPendingEventIdStep(eventId = eventId),
     UpdateSessionStep(
         storeType = analytics.framework.context.AnalyticsSessionStoreType.App,
         localEVars = localEVars

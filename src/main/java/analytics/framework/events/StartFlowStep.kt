@@ -13,7 +13,7 @@ import analytics.framework.models.FlowDescriptor
 internal data class StartFlowStep(
     val descriptor: FlowDescriptor
 ) : TrackerAction(
-        version = 3
+        order = 3
 ) {
     /**
      * Whatever the descriptor lists runs as extra actions of this step, so validation limits on
@@ -34,8 +34,8 @@ internal data class StartFlowStep(
         // 2) Write the flowName to pending variables for automatic tracking
         context.globalContextData.updateSessionVariables(
             storeType = AnalyticsSessionStoreType.PendingVariables,
-            eVars = mapOf("e.flowName" to descriptor.newFlowName),
-            trackedStoreVariables = setOf()
+            variablesToAdd = mapOf("e.flowName" to descriptor.newFlowName),
+            variablesToRemove = setOf()
         )
 
         // 3) Set the pending eventId 'flowInitiated' for automatic tracking

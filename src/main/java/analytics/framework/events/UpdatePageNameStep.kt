@@ -18,10 +18,10 @@ data class UpdatePageNameStep(val descriptor: PageDescriptor): TrackerAction(con
         // the new one.
         context.globalContextData.clearSessionStore(AnalyticsSessionStoreType.Page)
         context.globalContextData.updateSessionVariables(AnalyticsSessionStoreType.Page,
-                sessionVariables = mapOf("e.currentPageName" to descriptor.newPageName,
+                variablesToAdd = mapOf("e.currentPageName" to descriptor.newPageName,
                         "e.currentPageTitle" to descriptor.pageTitle,
                         "e.siteSection" to descriptor.pageSiteSection,
-                        "e.previousPageName" to previousPageName),
+                        "e.previousPageName" to previousPageName.orEmpty()),
                 emptySet()
         )
 

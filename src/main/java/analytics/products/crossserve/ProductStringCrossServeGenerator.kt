@@ -2,7 +2,7 @@ package analytics.products.crossserve
 
 import analytics.framework.events.AnalyticsEvent
 import analytics.products.ProductEvent
-import analytics.products.getAllProductEventObjects
+import analytics.products.AllProductEventObjects
 
 object ProductStringCrossServeGenerator {
     fun generateWithAnalyticEvents(
@@ -13,7 +13,7 @@ object ProductStringCrossServeGenerator {
         // Analytics events with no matching product event key are dropped; matches keep the input
         // order and come before the explicit productEvents.
         val allProductEvents = analyticEvents.mapNotNull { event ->
-            getAllProductEventObjects().find { it.key == event.eventId }
+            AllProductEventObjects.find { it.key == event.eventId }
         } + productEvents
 
         return generate(data, allProductEvents)

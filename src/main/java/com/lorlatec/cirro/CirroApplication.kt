@@ -118,7 +118,7 @@ open class CirroApplication : Hilt_CirroApplication() {
      * Each call builds a new set of locators and clients. The non-null assertion throws if the
      * database cannot be obtained.
      */
-    fun getPresenterConfiguration(): PresenterConfiguration {
+    val presenterConfiguration: PresenterConfiguration get() {
         val applicationContext = applicationContext
         val userSettings = SharedPreferencesManager.getInstance(applicationContext)
         val appDatabase = AppDatabase.getAppDatabase(applicationContext)!!

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class SaveServiceLocationRequestBody(
     val city: String = "",
     val country: String = "",
-    val serviceAddrLatitude: String = "",
-    val serviceAddrLongitude: String = "",
+    val serviceAddrLatitude: String? = "",
+    val serviceAddrLongitude: String? = "",
     val state: String = "",
     val streetName: String = "",
     val streetNumber: String = "",

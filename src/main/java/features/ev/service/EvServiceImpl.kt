@@ -145,11 +145,11 @@ class EvServiceImpl(
                 country = country,
                 serviceAddrLatitude = serviceAddrLatitude,
                 serviceAddrLongitude = serviceAddrLongitude,
-                serviceAddrState = addressState,
-                serviceAddrStreet = streetName,
-                serviceAddrStreetNumber = streetNumber,
-                serviceAddrUnit = apartNumber,
-                serviceAddrZip = zipCode,
+                state = addressState,
+                streetName = streetName,
+                streetNumber = streetNumber,
+                unitNumber = apartNumber,
+                zipCode = zipCode,
             )
         }
         return evApi.saveServiceLocation(

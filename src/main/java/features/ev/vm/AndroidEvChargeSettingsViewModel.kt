@@ -22,7 +22,7 @@ public class AndroidEvChargeSettingsViewModel(
             // cleared.
             return evFeature.createChargeSettingsViewModel().let { implVm ->
                 AndroidEvChargeSettingsViewModel(implVm).also { androidVm ->
-                    implVm.viewModelScope = androidVm.viewModelScope
+                    implVm.setViewModelScope(androidVm.viewModelScope)
                 }
             }
         }

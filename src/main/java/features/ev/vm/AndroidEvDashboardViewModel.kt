@@ -24,7 +24,7 @@ public class AndroidEvDashboardViewModel(
             // launches is cancelled when this Android view model is cleared.
             return evFeature.createDashboardViewModel().let { implVm ->
                 AndroidEvDashboardViewModel(implVm).also { androidVm ->
-                    implVm.viewModelScope = androidVm.viewModelScope
+                    implVm.setViewModelScope(androidVm.viewModelScope)
                 }
             }
         }

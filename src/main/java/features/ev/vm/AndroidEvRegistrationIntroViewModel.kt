@@ -20,7 +20,7 @@ public class AndroidEvRegistrationIntroViewModel(
             // view model's lifecycle and cancelling them when it is cleared.
             return evFeature.createRegistrationIntroViewModel().let { implVm ->
                 AndroidEvRegistrationIntroViewModel(implVm).also { androidVm ->
-                    implVm.viewModelScope = androidVm.viewModelScope
+                    implVm.setViewModelScope(androidVm.viewModelScope)
                 }
             }
         }

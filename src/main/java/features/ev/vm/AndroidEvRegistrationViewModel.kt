@@ -20,7 +20,7 @@ public class AndroidEvRegistrationViewModel(
             // cancelled when the Android view model is cleared.
             return evFeature.createRegistrationViewModel().let { implVm ->
                 AndroidEvRegistrationViewModel(implVm).also { androidVm ->
-                    implVm.viewModelScope = androidVm.viewModelScope
+                    implVm.setViewModelScope(androidVm.viewModelScope)
                 }
             }
         }

@@ -20,7 +20,7 @@ public class AndroidEvStartViewModel(
             // Android view model is cleared.
             return evFeature.createStartViewModel().let { implVm ->
                 AndroidEvStartViewModel(implVm).also { androidVm ->
-                    implVm.viewModelScope = androidVm.viewModelScope
+                    implVm.setViewModelScope(androidVm.viewModelScope)
                 }
             }
         }

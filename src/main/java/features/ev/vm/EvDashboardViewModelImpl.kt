@@ -68,10 +68,10 @@ class EvDashboardViewModelImpl(logger: ClogProfile, private val service: EvServi
 			// percentRemaining arrives as a fraction, so 0.837 becomes 84.
 			_states.value = _states.value.copy(
 				loadingStatus = LoadingStatus.Success,
-				percentRemaining = (response.percentRemaining * 100).roundToInt(),
+				batteryPercentageAmount = (response.percentRemaining * 100).roundToInt(),
 				vehicle = Vehicle(response.make, response.model, response.year),
 				chargeStatus = state,
-				range = response.range.roundToInt(),
+				remainingRangeAmount = response.range.roundToInt(),
 				evMiddleInfo = EvMiddleInfo(
 					response.co2Avoided.roundToInt().toString(),
 					DataUtils.toDollarsDisplayFormat(response.evCostSavings).dropLast(3),

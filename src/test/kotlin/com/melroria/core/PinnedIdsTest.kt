@@ -6,9 +6,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** The checked-in core R keeps fixed ids: res/values/public.xml must pin each one to its resource. */
 @RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
 class PinnedIdsTest {
 
     @Test

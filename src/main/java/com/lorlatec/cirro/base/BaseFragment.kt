@@ -50,9 +50,12 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     @Inject
     lateinit var userSettings: UserSettings
 
-    abstract fun getAnalyticsPage(): PageDescriptor
+    /**
+     * Null when the fragment tracks its page itself, or not at all.
+     */
+    abstract fun getAnalyticsPage(): PageDescriptor?
 
-    protected open fun getAuthRequired(): Boolean = true
+    protected open val authRequired: Boolean = true
 
     protected val cirroApplication: CirroApplication
         get() = activity?.application as CirroApplication
@@ -70,7 +73,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         Clog.v("Lifecycle onCreate: $this")
         // Each fragment instance reports its page once per onCreate, before super, so recreation
         // after configuration change reports it again.
-        trackAnalyticsPage(getAnalyticsPage())
+        getAnalyticsPage()?.let { trackAnalyticsPage(it) }
         super.onCreate(savedInstanceState)
     }
 
@@ -96,7 +99,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
             setIsFromDeepLink(intentDeepLinkUri)
         }
 
-        if (!getAuthRequired()) {
+        if (!authRequired) {
             // Don't bother with auth state checks if nav graph location does not require authorization
             Clog.i("[nav-graph]  - $fragmentName does not require authentication")
             return true
@@ -244,22 +247,22 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
      * These getters return an empty string when no user is stored, so callers cannot tell a
      * missing user from an empty field.
      */
-    fun getUniqueID(): String = SharedPreferencesManager.getInstance(cirroApplication).getUser()?.cssUser ?: ""
+    val uniqueID: String get() = SharedPreferencesManager.getInstance(cirroApplication).user?.cssUser ?: ""
 
-    fun getUserID(): String = SharedPreferencesManager.getInstance(cirroApplication).getUser()?.email ?: ""
+    val userID: String get() = SharedPreferencesManager.getInstance(cirroApplication).user?.email ?: ""
 
-    fun getAccountNumber(): String = SharedPreferencesManager.getInstance(cirroApplication).getUser()?.contractAccountNumber ?: ""
+    val accountNumber: String get() = SharedPreferencesManager.getInstance(cirroApplication).user?.contractAccountNumber ?: ""
 
-    fun getBpNumber(): String = SharedPreferencesManager.getInstance(cirroApplication).getUser()?.bpNumber ?: ""
+    val bpNumber: String get() = SharedPreferencesManager.getInstance(cirroApplication).user?.bpNumber ?: ""
 
-    fun getAccountCheckDigit(): String = SharedPreferencesManager.getInstance(cirroApplication).getUser()?.checkDigit ?: ""
+    val accountCheckDigit: String get() = SharedPreferencesManager.getInstance(cirroApplication).user?.checkDigit ?: ""
 
     open fun displayDialogError(error: String) {
         DialogUtils
             .createDialog(
                 context = context,
                 message = error,
-                positiveButtonLabel = { },
+                onPositive = { },
                 cancelable = true,
             ).show()
         // Every shown error is also reported to analytics, including errors from subclass
@@ -279,6 +282,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         }
     }
 
+    @JvmName("defaultToPlaceHolderOf")
+    fun defaultToPlaceHolder(text: String?): String = text.defaultToPlaceHolder()
+
     /**
      * Nothing happens when the view is gone, for example after onDestroyView.
      */
@@ -287,6 +293,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
             Navigation.findNavController(v).navigate(event.navId, event.argumentsBundle())
         }
     }
+
+    fun navigate(directions: NavDirections, extras: Navigator.Extras? = null) = directions.navigate(extras)
 
     /**
      * Navigation failures are logged and swallowed, for example when the fragment is detached or
@@ -326,6 +334,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         } else {
             null
         }
+
+    @JvmName("findNavControllerSafelyOf")
+    fun findNavControllerSafely(fragment: Fragment): NavController? = fragment.findNavControllerSafely()
 
     protected fun goToPDFViewer(
         title: String? = null,
@@ -413,7 +424,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     protected fun setDeepLinkCO(co: String?) {
         // A null value leaves the selected CO unchanged instead of clearing it.
         co?.let {
-            userSettings.setSelectedCO(it)
+            userSettings.selectedCO = it
         }
     }
 
@@ -437,6 +448,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
             }
         }
     }
+
+    @JvmName("observeData")
+    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(onChanged)
 
     /**
      * Apply transform to LiveData value and bind to TextView.

@@ -25,9 +25,12 @@ abstract class BaseMvpFragment<S : BaseScreen, P : BasePresenter<S>>(@LayoutRes 
         presenter
     }
 
-    suspend fun getSelectedContract(): Contract = presenter.getSelectedContract()
+    suspend fun getSelectedContract(): Contract? = presenter.getSelectedContract()
 
-    fun getSelectedContract(accountDetails: AccountDetails): Contract = presenter.getSelectedContract(accountDetails)
+    fun getSelectedContract(accountDetails: AccountDetails): Contract? = presenter.getSelectedContract(accountDetails)
+
+    @JvmName("selectedContractOf")
+    fun AccountDetails.getSelectedContract(): Contract? = getSelectedContract(this)
 
     override fun onDestroy() {
         Clog.v("Lifecycle onDestroy: $this")

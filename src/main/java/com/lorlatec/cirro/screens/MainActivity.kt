@@ -12,6 +12,7 @@ import com.melroria.core.settings.SharedPreferencesManager
 import com.melroria.core.utils.DialogUtils
 import com.melroria.core.utils.InactivityLogoutManagerImpl
 import com.lorlatec.cirro.R
+import com.lorlatec.cirro.base.BaseFragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -20,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MainActivity(
     private val inactivityLogoutManagerImpl: InactivityLogoutManagerImpl = InactivityLogoutManagerImpl.getInstance(),
-) : BaseActivity() {
+) : BaseFragmentActivity() {
 
     @Inject
     lateinit var analyticsTrackingManager: AnalyticsTrackingManager

@@ -44,6 +44,8 @@ abstract class BaseViewHolder<in T> (view: View) : RecyclerView.ViewHolder(view)
         }
     }
 
+    fun navigate(directions: NavDirections) = directions.navigate()
+
     /**
      * Read on each access from itemView, never cached.
      */

@@ -13,13 +13,13 @@ interface IBaseService {
 
     fun getAccountDetails(accountNumber: String): Observable<AccountDetails>
     suspend fun getAccountDetailsAsync(accountNumber: String): AccountDetails
-    suspend fun getSelectedContract(): Contract
-    fun getSelectedContract(accountDetails: AccountDetails): Contract
-    suspend fun getContract(contractId: String): Contract
+    suspend fun getSelectedContract(): Contract?
+    fun getSelectedContract(accountDetails: AccountDetails): Contract?
+    suspend fun getContract(contractId: String): Contract?
     /**
      * Works only on the given details; no account details are loaded by this call.
      */
-    fun getContract(accountDetails: AccountDetails, contractId: String): Contract
+    fun getContract(accountDetails: AccountDetails, contractId: String): Contract?
 
     /**
      * Takes the database explicitly, so callers choose which store is cleared.

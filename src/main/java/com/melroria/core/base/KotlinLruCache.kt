@@ -6,7 +6,7 @@ import android.util.LruCache
  * Keys and values are non-null types, so results of get and put are nullable only when no entry
  * exists.
  */
-class KotlinLruCache<K : Any, V: Any>(maxSize: Int) : LruCache<K, V>(maxSize) {
+class KotlinLruCache<K : Any, V: Any>(maxEntries: Int) : LruCache<K, V>(maxEntries) {
     /**
      * Returns null when the key is absent or has been evicted.
      */

@@ -13,7 +13,7 @@ class RequestHeaderInterceptor(private val versionManager: VersionManager) : Bas
     override fun intercept(chain: Interceptor.Chain): Response {
         // Build fields can be null on some devices; empty strings keep the agent format fixed.
         val releaseVersion: String = (Build.VERSION.RELEASE ?: "")
-        val deviceBrand: String = (Build.BRAND?.toUpperCase(Locale.getDefault()) ?: "")
+        val deviceBrand: String = (Build.BRAND?.uppercase(Locale.getDefault()) ?: "")
         val deviceName: String = (Build.MODEL ?: "")
         // For example, Android-13-PIXELBRAND-Model when release is 13.
         val userAgentValue: String = "Android-$releaseVersion-$deviceBrand-$deviceName"

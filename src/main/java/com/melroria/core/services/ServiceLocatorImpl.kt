@@ -117,7 +117,7 @@ class ServiceLocatorImpl(context: Context,
      */
     override val planService: PlanService = PlanServiceImpl(
         context,
-        schedulersServiceLocator.getIoDispatcher(),
+        schedulersServiceLocator.ioDispatcher,
         apiServiceLocator.planApi(context),
         apiServiceLocator,
         sharedCaches
@@ -148,7 +148,7 @@ class ServiceLocatorImpl(context: Context,
      * Support needs no context of its own; it uses only the IO dispatcher and two APIs.
      */
     override val supportService: SupportService = SupportServiceImpl(
-        schedulersServiceLocator.getIoDispatcher(),
+        schedulersServiceLocator.ioDispatcher,
         apiServiceLocator.supportApi(context),
         apiServiceLocator.wheelockApi(context)
     )

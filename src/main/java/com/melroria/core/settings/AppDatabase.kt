@@ -1,18 +1,32 @@
 package com.melroria.core.settings
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.melroria.core.models.account.details.AccountDetails
 import com.melroria.core.models.account.details.AccountDetailsDao
+import com.melroria.core.models.account.details.ContractTypeConverter
+import com.melroria.core.models.impact.EnvironmentalImpacts
 import com.melroria.core.models.impact.EnvironmentalImpactsDao
+import com.melroria.core.models.payment.balance.Balance
 import com.melroria.core.models.payment.balance.BalanceDao
+import com.melroria.core.models.payment.methods.PaymentMethod
 import com.melroria.core.models.payment.methods.PaymentMethodDao
+import com.melroria.core.models.product.Products
 import com.melroria.core.models.product.ProductsDao
 
 /**
  * Room database exposing one DAO per stored model; callers reach it through getAppDatabase rather
  * than building it themselves.
  */
+@Database(
+    entities = [Products::class, PaymentMethod::class, Balance::class, EnvironmentalImpacts::class, AccountDetails::class],
+    version = 1,
+    exportSchema = false
+)
+@TypeConverters(DateConverter::class, LocalDateTimeConverter::class, ContractTypeConverter::class)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun productsDao(): ProductsDao
     abstract fun paymentMethodDao(): PaymentMethodDao

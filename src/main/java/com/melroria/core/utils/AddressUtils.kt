@@ -8,9 +8,9 @@ object AddressUtils {
     /**
      * Converts through Address.from so the response uses the same formatting rules as Address.
      */
-    fun AddressResponse.toSingleLine(): String = Address.from(this).toSingleLine()
+    fun toSingleLine(address: AddressResponse?): String = toSingleLine(Address.from(address))
 
-    fun AddressResponse.toMultiLine(): String = Address.from(this).toMultiLine()
+    fun toMultiLine(address: AddressResponse?): String = toMultiLine(Address.from(address))
 
     /**
      * Generates address in the format:
@@ -20,13 +20,13 @@ object AddressUtils {
      * [line1] = [streetNumber] [streetName], [aptNumber],
      * [line2] = [city], [state] [zipCode]-[poBox]
      **/
-    fun Address?.toMultiLine(): String = this?.let { "${line1(it)}\n${line2(it)}".trim() } ?: ""
+    fun toMultiLine(address: Address?): String = address?.let { "${line1(it)}\n${line2(it)}".trim() } ?: ""
 
     /**
      * Shortened first line of Address:
      * [address]= [streetNumber] [streetName],
      **/
-    fun Address?.toSingleLineShort(): String = line1(this).trim()
+    fun toSingleLineShort(address: Address?): String = line1(address).trim()
 
     /**
      * Generates address in the format:
@@ -36,11 +36,11 @@ object AddressUtils {
      * [line1] = [streetNumber] [streetName], [aptNumber],
      * [line2] = [city], [state] [zipCode]-[poBox]
      **/
-    fun Address?.toSingleLine(): String {
+    fun toSingleLine(address: Address?): String {
         // A null address still gives a nonempty line2 built from "null" values, so this returns
         // "null null".
-        val line1 = line1(this)
-        val line2 = line2(this)
+        val line1 = line1(address)
+        val line2 = line2(address)
         // When either line is empty, the result is only line2 and only if line1 is empty; a
         // nonempty line1 alone yields "".
         return if (line1.isNotEmpty() && line2.isNotEmpty()) {

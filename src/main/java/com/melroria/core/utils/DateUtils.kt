@@ -55,6 +55,9 @@ fun Date.format(pattern: String): String = runCatching {
     SimpleDateFormat(pattern, Locale.getDefault()).format(this)
 }.getOrDefault("")
 
+@JvmName("formatDate")
+fun format(date: Date, pattern: String): String = date.format(pattern)
+
 fun String?.parseDate(pattern: String): Date? = runCatching {
     val dateParser = SimpleDateFormat(pattern, Locale.getDefault())
 
@@ -62,6 +65,9 @@ fun String?.parseDate(pattern: String): Date? = runCatching {
     // parse failure.
     dateParser.parse(this!!)
 }.getOrNull()
+
+@JvmName("parseDateOf")
+fun parseDate(date: String?, format: String): Date? = date.parseDate(format)
 
 @Deprecated(
     level = DeprecationLevel.WARNING,
@@ -84,14 +90,14 @@ fun String.toDateOrElse(pattern: String, orElse: Date): Date = runCatching {
     dateParser.parse(this)
 }.getOrDefault(orElse)
 
-fun String?.parseLocalDateTime(pattern: String): LocalDateTime? {
+fun parseLocalDateTime(text: String?, pattern: String): LocalDateTime? {
     val formatter = DateTimeFormatter.ofPattern(pattern)
-    return parseLocalDateTime(formatter)
+    return parseLocalDateTime(text, formatter)
 }
 
-fun String?.parseLocalDateTime(formatter: DateTimeFormatter): LocalDateTime? = runCatching {
-    // A null receiver or text not matching the pattern gives null instead of an exception.
-    LocalDateTime.parse(this, formatter)
+fun parseLocalDateTime(text: String?, formatter: DateTimeFormatter): LocalDateTime? = runCatching {
+    // A null text or text not matching the pattern gives null instead of an exception.
+    LocalDateTime.parse(text, formatter)
 }.getOrNull()
 
 /**

@@ -37,13 +37,13 @@ object DialogUtils {
 
     /**
      * Each button appears only when its callback is given, so with no callbacks the dialog has no
-     * buttons at all.
+     * buttons at all. A dialog that is not cancelable closes only through its buttons.
      */
     fun createDialog(
         context: Context?,
         @DrawableRes icon: Int? = null,
         title: String? = null,
-        body: String? = null,
+        message: String? = null,
         onPositive: (() -> Unit)? = null,
         onNegative: (() -> Unit)? = null,
         @StringRes positiveButtonText: Int = android.R.string.ok,
@@ -53,16 +53,18 @@ object DialogUtils {
         onDismiss: (() -> Unit)? = null,
         addToBag: Boolean = true,
         htmlBody: Boolean = false,
+        cancelable: Boolean = true,
     ): AlertDialog {
         val dialog = AlertDialog.Builder(context).apply {
             icon?.let { setIcon(it) }
             setTitle(title)
             if (htmlBody) {
-                // With htmlBody set, the body is parsed as HTML; a null body then sets no message.
-                body?.let { setMessage(HtmlCompat.fromHtml(it, 0)) }
+                // With htmlBody set, the message is parsed as HTML; a null message then sets none.
+                message?.let { setMessage(HtmlCompat.fromHtml(it, 0)) }
             } else {
-                setMessage(body)
+                setMessage(message)
             }
+            setCancelable(cancelable)
             onPositive?.let {
                 setPositiveButton(positiveButtonText) { _, _ ->
                     it.invoke()
@@ -170,7 +172,7 @@ object DialogUtils {
         return createDialog(
             context = context,
             title = context?.getString(R.string.default_error_dialog_title),
-            body = context?.getString(R.string.default_error_dialog_message),
+            message = context?.getString(R.string.default_error_dialog_message),
             onPositive = onOkClicked,
             positiveButtonText = R.string.dialog_ok
         )

@@ -57,7 +57,8 @@ object RestUtils {
     }
 
     @Deprecated("This is not that useful, it kinda works but is not a pattern I want to establish")
-    fun checkException(ex: Exception) {
+    fun Exception.checkException() {
+        val ex = this
         Clog.d(ex)
         when (ex) {
             is HttpException -> {
@@ -163,8 +164,8 @@ object RestUtils {
             // exception.
             if (it is User) {
                 throw LoginFailureResponseException(
-                    errorMessage = it.resultDisplayText,
-                    errorCode = it.resultCode,
+                    message = it.resultDisplayText,
+                    code = it.resultCode,
                     invalidLoginCount = it.invalidLoginCount
                 )
             } else {
@@ -172,4 +173,8 @@ object RestUtils {
             }
         }
     }
+
+    @JvmName("mapBaseResponseModelOf")
+    fun <T: BaseResponseModel> T.mapBaseResponseModel(restartTimes: Boolean, allowNoDataCode: Boolean = false): T =
+        mapBaseResponseModel(this, restartTimes, allowNoDataCode)
 }

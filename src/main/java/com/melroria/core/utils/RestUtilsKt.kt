@@ -8,3 +8,6 @@ fun String?.isTruthy(): Boolean {
     // case-insensitive match against the accepted truthy values
     return listOf("true", "y", "yes", "success", "s", "x").any { this.equals(it, ignoreCase = true) }
 }
+
+@JvmName("isTruthyValue")
+fun isTruthy(value: String?): Boolean = value.isTruthy()

@@ -131,13 +131,14 @@ object SystemUtils {
     }
 
     // 0: Left, 1: Top, 2: Right, 3: Bottom
-    fun TextView.positionDrawable(
+    fun positionDrawable(
+        textView: TextView,
         drawableLeft: Int = 0,
         drawableTop: Int = 0,
         drawableRight: Int = 0,
         drawableBottom: Int = 0
     ) {
-        setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom)
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom)
     }
 
     @Deprecated(
@@ -175,22 +176,25 @@ object SystemUtils {
         }
     }
 
-    fun String.toSpanned(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
+    fun toSpanned(text: String): Spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
 
-    fun String.formatNumber(decimals: Int = 0): String = String.format("%.${decimals}f", toDoubleOrNull() ?: 0.00)
+    fun formatNumber(number: String, decimalPlaces: Int = 0): String = String.format("%.${decimalPlaces}f", number.toDoubleOrNull() ?: 0.00)
 
-    fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.toLowerCase(Locale.getDefault()).capitalize() }
+    @JvmName("formatNumberOf")
+    fun String.formatNumber(decimalPlaces: Int = 0): String = formatNumber(this, decimalPlaces)
 
-    fun Int.toOrdinal(): String {
+    fun capitalizeWords(text: String): String = text.split(" ").joinToString(" ") { it.lowercase(Locale.getDefault()).capitalize() }
+
+    fun toOrdinal(number: Int): String {
         val suffix = when {
             // 11, 12 and 13 (and 111, 112, ...) take "th". For example, 22 gives "22nd" and 112
             // gives "112th".
-            this % 100 != 11 && this % 10 == 1 -> "st"
-            this % 100 != 12 && this % 10 == 2 -> "nd"
-            this % 100 != 13 && this % 10 == 3 -> "rd"
+            number % 100 != 11 && number % 10 == 1 -> "st"
+            number % 100 != 12 && number % 10 == 2 -> "nd"
+            number % 100 != 13 && number % 10 == 3 -> "rd"
             else -> "th"
         }
-        return "$this$suffix"
+        return "$number$suffix"
     }
 
     /**
@@ -198,16 +202,16 @@ object SystemUtils {
      * Ex. 15.75 -> $15.75
      * Ex. -9.99 -> -$9.99
      */
-    fun Double.toCurrencyString(): String {
+    fun toCurrencyString(amount: Double): String {
         // The sign goes before the dollar symbol, and the magnitude is formatted to two decimals.
-        val prefix = if (this < 0) "-$" else "$"
-        return prefix + String.format("%.2f", abs(this))
+        val prefix = if (amount < 0) "-$" else "$"
+        return prefix + String.format("%.2f", abs(amount))
     }
 
     /**
      * Removes leading zeros from a string. Example: "0020" -> "20"
      */
-    fun String.removeLeadingZeroes(): String = "^0+".toRegex().replace(this, "")
+    fun removeLeadingZeroes(text: String): String = "^0+".toRegex().replace(text, "")
 
     /**
      * Certain operations return a Double NaN rather than "0".
@@ -215,7 +219,10 @@ object SystemUtils {
      *
      * @return 0 if it's a NaN, else returns itself.
      */
-    fun Double.ifNaNToZero(): Double = if (isNaN()) 0.0 else this
+    fun ifNaNToZero(number: Double): Double = if (number.isNaN()) 0.0 else number
+
+    @JvmName("ifNaNToZeroOf")
+    fun Double.ifNaNToZero(): Double = ifNaNToZero(this)
 
     //region Phone number helpers
     fun getPhoneNumberAreaCode(phoneNumber: String) = getPhoneNumberSubstring(
@@ -311,15 +318,19 @@ object SystemUtils {
     fun String.isNumeric(): Boolean = this.toIntOrNull() != null
 
     // Navigates only when the current destination has an action for the given id
-    fun NavController.navigateSafe(
+    fun navigateSafe(
+        navController: NavController,
         @IdRes resId: Int,
         args: Bundle? = null,
         navOptions: NavOptions? = null,
         navExtras: Navigator.Extras? = null
     ) {
         // Does nothing when there is no current destination or it has no such action.
-        currentDestination?.getAction(resId)?.run { navigate(resId, args, navOptions, navExtras) }
+        navController.currentDestination?.getAction(resId)?.run { navController.navigate(resId, args, navOptions, navExtras) }
     }
+
+    @JvmName("navigateSafeFrom")
+    fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) = navigateSafe(this, resId, args)
 
     fun intNumberSuffixFormatter(number: Number): String {
         // The bucket is chosen by the length of the number's text. Lengths outside every bucket
@@ -357,7 +368,7 @@ object SystemUtils {
     fun getDeviceDetailsString(): String {
         // Missing build fields become empty segments, so the dash-separated layout stays fixed.
         val release = Build.VERSION.RELEASE ?: ""
-        val brand = Build.BRAND?.toUpperCase(Locale.getDefault()) ?: ""
+        val brand = Build.BRAND?.uppercase(Locale.getDefault()) ?: ""
         val model = Build.MODEL ?: ""
         val hardware = Build.HARDWARE ?: ""
         val device = Build.DEVICE ?: ""

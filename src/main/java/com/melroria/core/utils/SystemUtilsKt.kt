@@ -19,3 +19,14 @@ const val PRODUCTION_FLAVOR = "prod"
 const val STAGING_FLAVOR = "qa"
 
 const val MOCK_FLAVOR = "mock"
+
+/**
+ * Input patterns for the form validators; String.matches needs the whole input to match.
+ */
+val LETTERS_NUMBERS_SPACES_REGEX = Regex("[a-zA-Z0-9 ]+")
+val LETTERS_NUMBERS_REGEX = Regex("[a-zA-Z0-9]+")
+val ONE_LOWER_CASE_REGEX = Regex(".*[a-z].*")
+val ONE_UPPER_CASE_REGEX = Regex(".*[A-Z].*")
+val ONE_NUMBER_REGEX = Regex(".*[0-9].*")
+val EMAIL_REGEX = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
+val ZIP_CODE_REGEX = Regex("[0-9]{5}")

@@ -28,7 +28,7 @@ import com.melroria.core.utils.parseDate
 import com.melroria.core.utils.relativeDate
 import com.melroria.core.utils.SystemUtils
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.base.BaseFragment
+import com.lorlatec.cirro.base.BaseMvpFragment
 import com.lorlatec.cirro.databinding.FragmentDashboardBinding
 import com.lorlatec.cirro.listViews.adapter.CirroAdapter
 import com.lorlatec.cirro.listViews.adapter.GMEAdapter
@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseFragment<DashboardScreen, DashboardPresenter>(R.layout.fragment_dashboard), DashboardScreen,
+    BaseMvpFragment<DashboardScreen, DashboardPresenter>(R.layout.fragment_dashboard), DashboardScreen,
     OnBackPressedListener {
     @Inject
     lateinit var usageService: UsageService

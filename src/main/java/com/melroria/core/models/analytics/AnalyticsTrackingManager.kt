@@ -31,7 +31,7 @@ import features.ev.models.EvInfo
 interface AnalyticsTrackingManager {
     fun resetSessionEvents()
     fun trackTestEvent(pageName: String)
-    fun trackPage(page: PageDescriptor)
+    fun trackPage(page: PageDescriptor?)
     fun trackEvent(event: AnalyticsEvent)
     fun trackFlowStarted(flow: FlowDescriptor)
     fun trackFlowCompleted(flow: FlowDescriptor)
@@ -52,14 +52,14 @@ interface AnalyticsTrackingManager {
      * phone defaults to an empty string for contact types that have no number.
      */
     fun trackOnContactInitiated(contactType: SupportContactType, phone: String = "")
-    fun trackSurveyInteraction(surveyState: SurveyState, surveyShowType: ShowType?)
-    fun trackError(errorCode: String, errorDescription: String?, isLogin: Boolean)
+    fun trackSurveyInteraction(surveyState: SurveyState, surveyShowType: ShowType)
+    fun trackError(errorCode: String, errorDescription: String, isLogin: Boolean)
     /**
      * Takes an activity, and the other calls that take one are likewise about push notification
      * settings.
      */
-    fun trackAccountDetails(userSettings:UserSettings, accountDetails: AccountDetails, evInfo: EvInfo, isEligibleToSwap: Boolean, averageBillingResponse: AverageBillingResponse, balance: Balance, activity: FragmentActivity)
-    fun trackPushNotificationsChange(activity: FragmentActivity)
+    fun trackAccountDetails(userSettings:UserSettings, accountDetails: AccountDetails, evInfo: EvInfo, isEligibleToSwap: Boolean, averageBillingResponse: AverageBillingResponse, balance: Balance, activity: FragmentActivity?)
+    fun trackPushNotificationsChange(activity: FragmentActivity?)
     fun trackToggleClick(pageTitle: String, toggleTitle: String, toggleStatus: String, interactionType: ClickInteractionType)
     fun trackTileClick(dashboardFeatureType: DashboardFeatureType)
     /**

@@ -288,20 +288,20 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
     }
 
     override fun trackLogin(userSettings: UserSettings) {
-        // The value passed as accountNumber is the contract account number, or an empty string
-        // when there is no user.
+        // The value passed as contractAccountNumber is the contract account number, or an empty
+        // string when there is no user.
         val lastLoggedInDate = userSettings.user?.contractAccountNumber ?: ""
-        // accountCount falls back to 1 when the user or its account list is null; an empty list
-        // gives 0.
+        // numberOfAccounts falls back to 1 when the user or its account list is null; an empty
+        // list gives 0.
         CommonAnalyticsEvents.loginSuccess(
-            userName = userSettings.user?.cssUser ?: "",
-            visitorId = userSettings.visitorUuid,
-            isNew = userSettings.firstRun,
-            loginStatus = true,
-            performanceID = DynatraceSdk.getPerformanceId(),
-            accountNumber = lastLoggedInDate,
-            daysLastLogin = AnalyticsHelper.getDaysSinceLastLoginInfo(userSettings, Calendar.getInstance().time),
-            accountCount = userSettings.user?.accounts?.size ?: 1
+            uniqueUserId = userSettings.user?.cssUser ?: "",
+            visitorID = userSettings.visitorUuid,
+            newVisitor = userSettings.firstRun,
+            loggedIn = true,
+            dynatraceId = DynatraceSdk.getPerformanceId(),
+            contractAccountNumber = lastLoggedInDate,
+            daysSinceLastLogin = AnalyticsHelper.getDaysSinceLastLoginInfo(userSettings, Calendar.getInstance().time),
+            numberOfAccounts = userSettings.user?.accounts?.size ?: 1
         ).record(analyticsContext)
     }
 
@@ -322,8 +322,8 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
         val electricityPlan = ElectricityPlan(
             planName = defaultOrFirstCurrentPlan.planName,
             sku = defaultOrFirstCurrentPlan.planCode,
-            type = PlanType.electricity,
-            rate = planRate,
+            planType = PlanType.electricity,
+            rateType = planRate,
             term = defaultOrFirstCurrentPlan.contractTerm,
             price = accountDetails.contracts.getOrNull(0)?.averagePrice?.toDoubleOrNull() ?: 0.0
         )
@@ -368,46 +368,46 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
 
         val accountStatus = AccountStatus(
             balance = balance.currentBalance.toString(),
-            classicPlusEligibility = classicPlusEnrolled,
-            autoPayEnrolled = autoPayEnrolled,
-            planEligibility = eligibleToPlan.displayName,
-            billingPreference = if (accountDetails.isPaperlessEnrolled) {
+            swapEligible = classicPlusEnrolled,
+            autoPay = autoPayEnrolled,
+            amb = eligibleToPlan.displayName,
+            billing = if (accountDetails.isPaperlessEnrolled) {
                 // The billing preference is derived from the paperless flag: paperless means
                 // Email, otherwise Paper.
                 Billing.Email
             } else {
                 Billing.Paper
             },
-            paperLess = paperLess.displayName,
-            assistancePrograms = Status.Unknown,
+            paperless = paperLess.displayName,
+            status = Status.Unknown,
             pushNotification = pushNotification ?: PushNotification.Unknown,
-            smartThermostat = if (evInfo.isLinked) {
+            evStatus = if (evInfo.isLinked()) {
                 EvStatus.Enrolled
             } else {
                 EvStatus.NotEnrolled
             },
-            reliantRewards = ReliantRewardStatus.None
+            reliantRewardStatus = ReliantRewardStatus.None
         )
 
         (CommonAnalyticsEvents.pendingAccountVariables(
-            currentElectricityPlan = electricityPlan,
-            currentGasPlan = GasPlan.empty(),
+            electricityPlan = electricityPlan,
+            gasPlan = GasPlan.empty(),
             accountStatus = accountStatus,
-            accountNumber = accountDetails.businessPartnerNumber,
+            bpid = accountDetails.businessPartnerNumber,
             accountType = AccountType.PostPay,
             serviceType = ServiceType.Electricity,
-            serviceProviderId = userSettings.selectedCO ?: ""
+            contractNumber = userSettings.selectedCO ?: ""
         )).record(analyticsContext)
     }
 
     override fun trackPreLogin(userSettings: UserSettings) {
         (CommonAnalyticsEvents.preLoginVariables(
-            userName = userSettings.user?.cssUser ?: "",
-            language = LanguagePreference.English,
-            visitorId = userSettings.visitorUuid,
-            isNew = true,
-            loginStatus = false,
-            performanceID = DynatraceSdk.getPerformanceId()
+            uniqueUserId = userSettings.user?.cssUser ?: "",
+            languagePreference = LanguagePreference.English,
+            visitorID = userSettings.visitorUuid,
+            newVisitor = true,
+            loggedIn = false,
+            dynatraceId = DynatraceSdk.getPerformanceId()
         )).record(analyticsContext)
     }
 
@@ -426,7 +426,7 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             else -> analytics.enums.PaymentMethod.Unknown
         }
 
-        val dueDate = BalanceResponse().getDueDate()
+        val dueDate = BalanceResponse().dueDate
         val paymentAmount = BillingDrawerPresenter.paymentForm.paymentAmount
         val balanceDue = BillingDrawerPresenter.paymentForm.balanceDue
         // Exactly one of paymentConfirmation or paymentFailed is recorded per call. Success uses
@@ -435,13 +435,13 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             CommonAnalyticsEvents.paymentConfirmation(
                 PaymentDetails(
                     paymentMethod = paymentMethod,
-                    creditCardName = paymentForm.paymentMethod?.creditCardType?.creditCardTypeString ?: "",
+                    creditCardCompany = paymentForm.paymentMethod?.creditCardType?.creditCardTypeString ?: "",
                     paymentAmount = paymentAmount,
-                    payment = if (paymentAmount == balanceDue) PaymentPortion.Full else PaymentPortion.Partial,
+                    paymentPortion = if (paymentAmount == balanceDue) PaymentPortion.Full else PaymentPortion.Partial,
                     dueDate = String.format(dueDate, "MM/dd/yyyy"),
                     paymentDate = BillingDrawerPresenter.paymentForm.paymentDate.format("MM/dd/yyyy"),
-                    paymentResult = PaymentResultStatus.Submitted,
-                    confirmation = confirmation ?: "",
+                    paymentResultStatus = PaymentResultStatus.Submitted,
+                    paymentResultDetail = confirmation ?: "",
                     paymentFlow = PaymentFlow.BillPay
                 )
             ).record(analyticsContext)
@@ -450,13 +450,13 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             CommonAnalyticsEvents.paymentFailed(
                 PaymentDetails(
                     paymentMethod = paymentMethod,
-                    creditCardName = paymentForm.paymentMethod?.creditCardType?.creditCardTypeString ?: "",
+                    creditCardCompany = paymentForm.paymentMethod?.creditCardType?.creditCardTypeString ?: "",
                     paymentAmount = paymentAmount,
-                    payment = if (paymentAmount == balanceDue) PaymentPortion.Full else PaymentPortion.Partial,
+                    paymentPortion = if (paymentAmount == balanceDue) PaymentPortion.Full else PaymentPortion.Partial,
                     dueDate = String.format(dueDate, "MM/dd/yyyy"),
                     paymentDate = BillingDrawerPresenter.paymentForm.paymentDate.format("MM/dd/yyyy"),
-                    paymentResult = PaymentResultStatus.Failed,
-                    confirmation = confirmation ?: "",
+                    paymentResultStatus = PaymentResultStatus.Failed,
+                    paymentResultDetail = confirmation ?: "",
                     paymentFlow = PaymentFlow.Unknown
                 )
             ).record(analyticsContext)
@@ -489,22 +489,22 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
         productEvent: List<ProductEvent>
     ) {
         val productStringData = ProductStringData(
-            efl500 = planOffer.efl500KWHPrice,
-            efl1000 = planOffer.efl1000KWHPrice,
-            efl2000 = planOffer.efl2000KWHPrice,
-            avgPriceValue = planOffer.avgPrice,
-            term = planOffer.termLength.toInt(),
-            isClassicPlus = false,
-            isAutoPay = false,
-            isRenewal = true,
-            isTos = false,
-            rateType = AnalyticsHelper.getPlanRateTypeInt(planOffer.termLength.toIntOrNull()).toString(),
-            incentives = planOffer.incentives,
+            contractRate500 = planOffer.efl500KWHPrice,
+            contractRate1000 = planOffer.efl1000KWHPrice,
+            contractRate2000 = planOffer.efl2000KWHPrice,
+            contractRatePerUnit = planOffer.avgPrice,
+            contractTerm = planOffer.termLength.toInt(),
+            isAddOn = false,
+            isBusiness = false,
+            isElectricityPlan = true,
+            isGasPlan = false,
+            planRateType = AnalyticsHelper.getPlanRateTypeInt(planOffer.termLength.toIntOrNull()).toString(),
+            productIncentive = planOffer.incentives,
             productGridPosition = planOffer.productGridPosition,
-            planPrice = planOffer.price,
-            planSKU = planOffer.offerCode,
-            cancellationFee = planOffer.cancellationFee,
-            offerName = planOffer.offerName
+            productPrice = planOffer.price,
+            productSku = planOffer.offerCode,
+            terminationFee = planOffer.cancellationFee,
+            planName = planOffer.offerName
         )
         // The event id of the first analytics event selects the output. For swap verify or
         // confirm, the product string is built without product events and the events string is
@@ -522,9 +522,9 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
 
         } else {
             val product = ProductStringGenerator.generateWithAnalyticEvents(
-                productStringData = productStringData,
-                analyticsEvents = analyticsEvent,
-                productDataEntries = productEvent
+                data = productStringData,
+                analyticEvents = analyticsEvent,
+                productEvents = productEvent
             )
             CommonAnalyticsEvents.productString(product).record(analyticsContext)
         }
@@ -538,26 +538,26 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
     ) {
         // The plan's price is used both as the 2000 kWh value and as the plan price.
         val productStringData = ProductStringData(
-            efl500 = tosPlanOffer.efl500KWHPrice,
-            efl1000 = tosPlanOffer.efl1000KWHPrice,
-            efl2000 = plan.price.toString(),
-            avgPriceValue = tosPlanOffer.avgPrice.toString(),
-            term = plan.term,
-            isClassicPlus = false,
-            isAutoPay = false,
-            isRenewal = true,
-            isTos = false,
-            rateType = AnalyticsHelper.getPlanRateTypeInt(plan.term).toString(),
+            contractRate500 = tosPlanOffer.efl500KWHPrice,
+            contractRate1000 = tosPlanOffer.efl1000KWHPrice,
+            contractRate2000 = plan.price.toString(),
+            contractRatePerUnit = tosPlanOffer.avgPrice.toString(),
+            contractTerm = plan.term,
+            isAddOn = false,
+            isBusiness = false,
+            isElectricityPlan = true,
+            isGasPlan = false,
+            planRateType = AnalyticsHelper.getPlanRateTypeInt(plan.term).toString(),
             productGridPosition = tosPlanOffer.productGridPosition,
-            planPrice = plan.price.toString(),
-            planSKU = plan.sku,
-            cancellationFee = tosPlanOffer.cancellationFee.toString(),
+            productPrice = plan.price.toString(),
+            productSku = plan.sku,
+            terminationFee = tosPlanOffer.cancellationFee.toString(),
             planName = plan.planName
         )
         val product1 = ProductStringGenerator.generateWithAnalyticEvents(
-            productStringData = productStringData,
-            analyticsEvents = analyticsEvent,
-            productDataEntries = productEvent,
+            data = productStringData,
+            analyticEvents = analyticsEvent,
+            productEvents = productEvent,
         )
         CommonAnalyticsEvents.productString(product1).record(analyticsContext)
     }
@@ -596,23 +596,23 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             CampaignList(
                 mutableListOf(
                     Campaign(
-                        interactionPage = AnalyticsPageNames.dashboardHomePage.pageTitle,
+                        pageName = AnalyticsPageNames.dashboardHomePage.pageTitle,
                         purpose = Purpose.Promo,
-                        campaignDescription = description,
-                        category = cta,
+                        aaTag = description,
+                        cta = cta,
                         promoType = (PromoType.Carousel),
-                        positionsInSlot = position.toString(),
-                        totalPromotionsInSlot = size.toString(),
-                        promotionId = "P$position",
-                        promotionVisibility = Visibility.Visible
+                        carouselPromoNumber = position.toString(),
+                        carouselPromoTotalSeen = size.toString(),
+                        carouselPromoID = "P$position",
+                        isVisible = Visibility.Visible
                     )
                 )
             ),
             ClickActionDescription(
-                interactionPage = AnalyticsPageNames.dashboardHomePage.pageTitle,
+                pageTitle = AnalyticsPageNames.dashboardHomePage.pageTitle,
                 clickType = ClickType.Promo,
                 clickInteractionType = ClickInteractionType.ClickAction,
-                description = promo
+                cta = promo
             )
         )
     }

@@ -32,7 +32,7 @@ data class User(
             val accountMap = HashMultimap.create<String, ContractDO>()
 
             for (cdo in accounts) {
-                accountMap.put(cdo.contractAccountNumber, cdo)
+                accountMap.put(cdo.contractAccountNumber ?: continue, cdo)
             }
 
             return accountMap

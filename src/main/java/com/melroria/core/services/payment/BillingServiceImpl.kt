@@ -35,10 +35,10 @@ import kotlinx.coroutines.withContext
 
 class BillingServiceImpl(
     context: Context,
-    private val billingApi: BillingApi,
+    internal val billingApi: BillingApi,
     private val documentApi: DocumentApi,
-    private val productApi: ProductApi,
-    private val appDatabase: AppDatabase,
+    internal val productApi: ProductApi,
+    internal val appDatabase: AppDatabase,
     apiServiceLocator: ApiServiceLocator,
     schedulersServiceLocator: SchedulersServiceLocator
 ) : BaseService(context, apiServiceLocator),
@@ -156,7 +156,8 @@ class BillingServiceImpl(
             .concatMap {
                 getAccountDetails(accountNumber)
                     .concatMap {
-                        it.scheduleCreditCardPaymentFor(
+                        scheduleCreditCardPaymentFor(
+                            it,
                             paymentForm,
                             accountNumber
                         )
@@ -173,7 +174,7 @@ class BillingServiceImpl(
             .concatMap {
                 getAccountDetails(accountNumber)
                     .concatMap {
-                        it.submitCreditCardPaymentFor(paymentForm, accountNumber)
+                        submitCreditCardPaymentFor(it, paymentForm, accountNumber)
                     }
             }
             .compose(RestUtils.validateResponse(true))
@@ -186,7 +187,7 @@ class BillingServiceImpl(
         return deleteCachedBalance()
             .concatMap {
                 getAccountDetails(accountNumber)
-                    .concatMap { it.submitBankPaymentFor(paymentForm, accountNumber) }
+                    .concatMap { submitBankPaymentFor(it, paymentForm, accountNumber) }
             }
             .compose(RestUtils.validateResponse(true))
     }
@@ -248,7 +249,7 @@ class BillingServiceImpl(
             .concatMap {
                 getAccountDetails(accountNumber)
                     .concatMap {
-                        it.updateAverageBillingFor(accountNumber, updateAverageBillingForm)
+                        updateAverageBillingFor(it, accountNumber, updateAverageBillingForm)
                     }
             }
             .compose(RestUtils.validateResponse(true))
@@ -265,7 +266,8 @@ class BillingServiceImpl(
             .concatMap {
                 getAccountDetails(accountNumber)
                     .concatMap {
-                        it.cancelScheduledPaymentFor(
+                        cancelScheduledPaymentFor(
+                            it,
                             paymentMethodType,
                             accountNumber,
                             paymentId,

@@ -7,21 +7,16 @@ import com.melroria.core.utils.format
 
 import io.reactivex.ObservableSource
 
-@Suppress("unused")
-private class ScheduleCreditCardPaymentObservable(
-
-        private val impl: BillingServiceImpl,
-        private val paymentForm: SubmitPaymentForm,
-        private val accountNumber: String
-
-) : (AccountDetails) -> ObservableSource<out SubmitPaymentResponse> {
-
-    /**
-     * Missing payment method fields are sent as empty strings instead of failing here, so the
-     * server decides what is invalid.
-     */
-    override fun invoke(acctDetails: AccountDetails): ObservableSource<out SubmitPaymentResponse> {
-        return impl.billingApi.scheduleCCPayment(
+/**
+ * Missing payment method fields are sent as empty strings instead of failing here, so the
+ * server decides what is invalid.
+ */
+internal fun BillingServiceImpl.scheduleCreditCardPaymentFor(
+        acctDetails: AccountDetails,
+        paymentForm: SubmitPaymentForm,
+        accountNumber: String
+): ObservableSource<out SubmitPaymentResponse> {
+        return billingApi.scheduleCCPayment(
                 acctDetails.businessPartnerNumber,
                 accountNumber,
                 paymentForm.paymentMethod?.token ?: "",
@@ -33,5 +28,4 @@ private class ScheduleCreditCardPaymentObservable(
                 acctDetails.accountCheckDigit,
                 email = acctDetails.email
         )
-    }
 }

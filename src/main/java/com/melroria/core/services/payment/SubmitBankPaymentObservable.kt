@@ -7,21 +7,16 @@ import com.melroria.core.utils.format
 
 import io.reactivex.ObservableSource
 
-@Suppress("unused")
-private class SubmitBankPaymentObservable(
-
-        private val impl: BillingServiceImpl,
-        private val paymentForm: SubmitPaymentForm,
-        private val accountNumber: String
-
-) : (AccountDetails) -> ObservableSource<out SubmitPaymentResponse> {
-
-    /**
-     * The argument order must match billingApi.submitBankPayment exactly, because the arguments
-     * are positional; the check digit appears first and again in eighth place.
-     */
-    override fun invoke(acctDetails: AccountDetails): ObservableSource<out SubmitPaymentResponse> {
-        return impl.billingApi.submitBankPayment(
+/**
+ * The argument order must match billingApi.submitBankPayment exactly, because the arguments
+ * are positional; the check digit appears first and again in eighth place.
+ */
+internal fun BillingServiceImpl.submitBankPaymentFor(
+        acctDetails: AccountDetails,
+        paymentForm: SubmitPaymentForm,
+        accountNumber: String
+): ObservableSource<out SubmitPaymentResponse> {
+        return billingApi.submitBankPayment(
                 acctDetails.accountCheckDigit,
                 paymentForm.paymentMethod?.nameOnAccount ?: "",
                 accountNumber,
@@ -33,5 +28,4 @@ private class SubmitBankPaymentObservable(
                 "${paymentForm.paymentAmount}",
                 paymentForm.paymentDate.format("MM/dd/yyyy")
         )
-    }
 }

@@ -7,21 +7,16 @@ import com.melroria.core.utils.format
 
 import io.reactivex.ObservableSource
 
-@Suppress("unused")
-private class SubmitCreditCardPaymentObservable(
-
-        private val impl: BillingServiceImpl,
-        private val paymentForm: SubmitPaymentForm,
-        private val accountNumber: String
-
-) : (AccountDetails) -> ObservableSource<out SubmitPaymentResponse> {
-
-    /**
-     * Positional arguments must keep the order of billingApi.submitCCPayment; the account check
-     * digit is passed twice.
-     */
-    override fun invoke(acctDetails: AccountDetails): ObservableSource<out SubmitPaymentResponse> {
-        return impl.billingApi.submitCCPayment(
+/**
+ * Positional arguments must keep the order of billingApi.submitCCPayment; the account check
+ * digit is passed twice.
+ */
+internal fun BillingServiceImpl.submitCreditCardPaymentFor(
+        acctDetails: AccountDetails,
+        paymentForm: SubmitPaymentForm,
+        accountNumber: String
+): ObservableSource<out SubmitPaymentResponse> {
+        return billingApi.submitCCPayment(
                 acctDetails.accountCheckDigit,
                 paymentForm.paymentMethod?.nameOnAccount ?: "",
                 accountNumber,
@@ -35,5 +30,4 @@ private class SubmitCreditCardPaymentObservable(
                 "${paymentForm.paymentAmount}",
                 paymentForm.paymentDate.format("MM/dd/yyyy")
         )
-    }
 }

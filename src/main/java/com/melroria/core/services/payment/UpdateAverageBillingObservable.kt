@@ -6,21 +6,16 @@ import com.melroria.core.base.BaseResponse
 
 import io.reactivex.ObservableSource
 
-@Suppress("unused")
-private class UpdateAverageBillingObservable(
-
-        private val impl: BillingServiceImpl,
-        private val accountNumber: String,
-        private val updateAverageBillingForm: UpdateAverageBillingForm
-
-) : (AccountDetails) -> ObservableSource<out BaseResponse> {
-    
-    /**
-     * Only the email and the retro flag come from account details; everything else is taken from
-     * the form as is.
-     */
-    override fun invoke(acctDetails: AccountDetails): ObservableSource<out BaseResponse> {
-        return impl.billingApi.updateAverageBillingStatus(
+/**
+ * Only the email and the retro flag come from account details; everything else is taken from
+ * the form as is.
+ */
+internal fun BillingServiceImpl.updateAverageBillingFor(
+        acctDetails: AccountDetails,
+        accountNumber: String,
+        updateAverageBillingForm: UpdateAverageBillingForm
+): ObservableSource<out BaseResponse> {
+        return billingApi.updateAverageBillingStatus(
                 accountNumber,
                 updateAverageBillingForm.businessPartnerNumber,
                 updateAverageBillingForm.contractId,
@@ -35,5 +30,4 @@ private class UpdateAverageBillingObservable(
                 acctDetails.email,
                 if (acctDetails.retroAmbEligibleFlag) "X" else ""
         )
-    }
 }

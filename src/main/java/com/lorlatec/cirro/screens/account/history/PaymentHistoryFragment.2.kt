@@ -23,7 +23,7 @@ import com.melroria.core.utils.add
 import com.melroria.core.utils.format
 import com.melroria.core.utils.subtract
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.base.BaseFragment
+import com.lorlatec.cirro.base.BaseMvpFragment
 import com.lorlatec.cirro.custom.MonthPickerDialog
 import com.lorlatec.cirro.databinding.FragmentBillingHistoryBinding
 import com.lorlatec.cirro.listViews.adapter.GMEAdapter
@@ -36,7 +36,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentHistoryFragment : BaseFragment<PaymentHistoryScreen, PaymentHistoryPresenter>(R.layout.fragment_billing_history), PaymentHistoryScreen {
+class PaymentHistoryFragment : BaseMvpFragment<PaymentHistoryScreen, PaymentHistoryPresenter>(R.layout.fragment_billing_history), PaymentHistoryScreen {
 
     private val binding: FragmentBillingHistoryBinding? by viewBindingWithBinder(FragmentBillingHistoryBinding::bind)
 

@@ -24,7 +24,7 @@ import com.melroria.core.screens.dashboard.billing.BillingDrawerPresenter
 import com.melroria.core.utils.DialogUtils
 import com.melroria.core.utils.SystemUtils
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.base.BaseFragment
+import com.lorlatec.cirro.base.BaseMvpFragment
 import com.lorlatec.cirro.databinding.FragmentPaymentMethodsBinding
 import com.lorlatec.cirro.listViews.adapter.GMEAdapter
 import com.lorlatec.cirro.listViews.adapter.ViewTypesFactory
@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentMethodsFragment :
-    BaseFragment<PaymentMethodsScreen, PaymentMethodsPresenter>(R.layout.fragment_payment_methods),
+    BaseMvpFragment<PaymentMethodsScreen, PaymentMethodsPresenter>(R.layout.fragment_payment_methods),
     PaymentMethodsScreen {
 
     override val analyticsPage: PageDescriptor? = null

@@ -1,5 +1,7 @@
 package com.melroria.core.models.account.details
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.melroria.core.base.BaseResponseModel
 import java.io.Serializable
 import java.time.LocalDateTime
@@ -11,7 +13,9 @@ import java.time.LocalDateTime
  * autoPay, so the two can disagree. isResidential and currentDateTime are fixed after
  * construction; all other fields are mutable.
  */
+@Entity(tableName = "account_details")
 data class AccountDetails(
+    @PrimaryKey
     var id: Int = 40,
     var businessPartnerNumber: String = "",
     var accountStatus: String = "",

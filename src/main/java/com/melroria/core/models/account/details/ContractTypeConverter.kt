@@ -1,5 +1,6 @@
 package com.melroria.core.models.account.details
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -11,6 +12,7 @@ class ContractTypeConverter {
     /**
      * A null string gives an empty list rather than a parse.
      */
+    @TypeConverter
     fun stringToList(data: String?): List<Contract> {
         if (data == null) {
             return emptyList()
@@ -22,6 +24,7 @@ class ContractTypeConverter {
         return gson.fromJson(data, listType)
     }
 
+    @TypeConverter
     fun listToString(someObjects:List<Contract>): String {
         return gson.toJson(someObjects)
     }
