@@ -35,7 +35,7 @@ fun String.fromCamelCase(): List<String> {
 }
 
 fun List<String>.toSnakeCase() =
-    this.joinToString("_") { it.toLowerCase() }
+    this.joinToString("_") { it.lowercase() }
 
 fun List<String>.totitleCase() =
-    this.joinToString(" ") { it.toLowerCase().capitalize() }
+    this.joinToString(" ") { it.lowercase().capitalize() }

@@ -6,16 +6,20 @@ import analytics.trackers.AppCenterCrashReportingLogger
 import analytics.trackers.AppCenterSdk
 
 import android.annotation.SuppressLint
+import android.app.Application
 
 import clog.Clog
 import clog.api.ClogLogger
 import clog.impl.DelegatingLogger
 
 import com.dynatrace.android.callback.Callback
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.models.analytics.AnalyticsTrackingManager
 import com.melroria.core.rest.ApiServiceLocator
 import com.melroria.core.rest.RetrofitClient
+import com.melroria.core.rest.backendUrl
 import com.melroria.core.rest.SchedulersServiceLocator
 import com.melroria.core.rest.SchedulersServiceLocatorImpl
 import com.melroria.core.services.ServiceLocator
@@ -42,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Manages global state of the whole app (aka singleton) this holds application context.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 open class CirroApplication : Hilt_CirroApplication() {
 
     @Inject
@@ -65,6 +69,16 @@ open class CirroApplication : Hilt_CirroApplication() {
         // Runs before super.onCreate, which is where Hilt injects the fields, so nothing here may
         // touch injected members.
         Callback.onCreate(this)
+        // No google-services file configures Firebase here, so the default app is set up in code
+        // (placeholder ids); Hilt's injection in super.onCreate already reads remote config.
+        FirebaseApp.initializeApp(
+            this,
+            FirebaseOptions.Builder()
+                .setApplicationId("YOUR_FIREBASE_APP_ID")
+                .setApiKey("YOUR_FIREBASE_API_KEY")
+                .setProjectId("YOUR_FIREBASE_PROJECT_ID")
+                .build()
+        )
         super.onCreate()
         // Set only after super.onCreate, so code reading the companion instance earlier would hit
         // an uninitialized lateinit.
@@ -125,11 +139,11 @@ open class CirroApplication : Hilt_CirroApplication() {
         val sharedCaches = SharedCachesImpl.getInstance()
         val apiServiceLocator: ApiServiceLocator = RetrofitClient.create(
             applicationContext, versionManager = versionManager,
-            isMockMode = false,
-            baseUrl = "https://api.example/mobileapis/",
-            baseBlogUrl = "https://blog.example/",
-            baseSignupUrl = "https://signup.example/",
-            baseWheelockUrl = "https://data.example/api/v3/"
+            logApi = false,
+            baseUrl = backendUrl("https://api.example/mobileapis/"),
+            blogBaseUrl = backendUrl("https://blog.example/"),
+            documentBaseUrl = backendUrl("https://signup.example/"),
+            wheelockUrl = backendUrl("https://data.example/api/v3/")
         )
         // Pairs RxJava schedulers with coroutine dispatchers: background IO first, then the main
         // thread for each.

@@ -280,6 +280,7 @@ fun Router.accountRoutes() {
         val report = listOf("contractAccountNumber", "emailAddress", "errorType", "errorDetails", "platform", "osVersion", "appVersion",
             "deviceType", "internetConnection", "submissionDate", "submissionIP").associateWith { f(it) }
         if (report["errorType"].isNullOrBlank()) return@api json(mapOf("sendMailSuccessFlag" to false, "resultCode" to "1", "resultDisplayText" to "Please choose the type of error."))
+        if (report["errorDetails"].isNullOrBlank()) return@api json(mapOf("sendMailSuccessFlag" to false, "resultCode" to "1", "resultDisplayText" to "Please describe the error."))
         state.errorReports += report
         state.mail += Mail("support@example.com", "App error report: ${report["errorType"]}", gson.toJson(report))
         // SendErrorReportResponse.isValid wants the mail flag with a blank resultCode.

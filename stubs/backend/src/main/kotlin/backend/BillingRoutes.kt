@@ -200,13 +200,16 @@ fun Router.billingRoutes() {
         val mine = user?.accounts.orEmpty().mapNotNull { state.account(it) }
         val a = mine.firstOrNull { a -> a.bills.any { it.invoice == f("invoiceId") } } ?: return@api json(mapOf("resultCode" to "404", "resultDisplayText" to "Bill not found."), 404)
         val b = a.bills.first { it.invoice == f("invoiceId") }
-        val lines = listOf(
+        val summary = listOf(
             "Account number: ${a.number}-${a.checkDigit}", "Customer: ${state.partner(a).name()}", "Mailing address: ${a.mailing.line()}",
             "Invoice: ${b.invoice}", "Bill date: ${us(day(b.date))}", "Service period: ${us(day(b.from))} - ${us(day(b.date))}",
-        ) + a.contracts.map { c ->
+            "Amount due: $${money(b.amount)}", "Due date: ${us(day(b.due))}",
+        )
+        // A second page details the usage of each service address, as a printed bill does.
+        val details = a.contracts.map { c ->
             "Service at ${state.premise(c.esid)?.address?.line() ?: c.esid}: ${money(state.kwh(c.esid, day(b.from), day(b.date)))} kWh (${state.plan(c.offer)?.name ?: c.offer})"
-        } + listOf("Energy used: ${money(b.kwh)} kWh", "Amount due: $${money(b.amount)}", "Due date: ${us(day(b.due))}")
-        pdf(b.invoice, listOf("Electricity bill" to lines))
+        } + "Energy used: ${money(b.kwh)} kWh"
+        pdf(b.invoice, listOf("Electricity bill" to summary, "Usage details" to details))
     }
     api("$bill/ambEligibilityCheck") {
         val a = sessionAccount() ?: return@api refuse(NO_ACCOUNT)

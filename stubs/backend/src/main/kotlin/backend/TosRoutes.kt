@@ -73,7 +73,7 @@ fun Router.tosRoutes() {
             val tokens = norm(text).split(" ")
             if (words.isEmpty() || !words.all { w -> tokens.any { it.startsWith(w) } }) return@mapNotNull null
             mapOf(
-                "addressText" to text, "street" to x.street(), "aptUnit" to x.apt, "aptDesignator" to if (x.apt.isNotBlank()) "APT" else "",
+                "addressText" to text, "street" to x.street(), "aptUnit" to x.apt, "aptDesignator" to if (x.apt.isNotBlank()) "APT" else null,
                 "city" to x.city, "state" to x.state, "zipCode" to x.zip, "esiId" to p.esid, "tdsp" to (state.tdspForZip(x.zip)?.code ?: ""),
                 "confidenceScore" to if (norm(text).startsWith(words.joinToString(" "))) 1.0 else 0.8,
             )

@@ -13,6 +13,9 @@ import java.util.TreeMap
 
 private fun hourKey(h: Int) = (h + 1).toString().padStart(2, '0')
 
+/** What the usage servers answer for a period without readings: result code 3, "no data". */
+private fun noData() = refuse("No usage data is available for this period.", "3")
+
 /** The meter of the requested contract (or the ESID sent). */
 private fun Req.meter(): String? = state.contract(f("contractId"))?.esid ?: f("esid").takeIf { it.isNotBlank() }
 
@@ -46,13 +49,13 @@ fun Router.usageRoutes() {
         if (f("dyHrInd") == "D") {
             val month = YearMonth.from(date)
             val list = days.subMap(month.atDay(1), true, month.atEndOfMonth(), true).keys.map { dayJson(esid, it, contractId, false, false) }
-            ok("dailyUsageList" to list)
+            if (list.isEmpty()) noData() else ok("dailyUsageList" to list)
         } else {
-            val kwh = days[date]
+            val kwh = days[date] ?: return@api noData()
             val (high, low) = state.temps(date)
-            ok("hourlyUsageList" to listOfNotNull(kwh?.let {
-                mapOf("actualDay" to date.format(State.YMD), "dayTempLow" to "$low", "dayTempHigh" to "$high", "contractId" to contractId) + hourly(it, state.rate(esid))
-            }))
+            ok("hourlyUsageList" to listOf(
+                mapOf("actualDay" to date.format(State.YMD), "dayTempLow" to "$low", "dayTempHigh" to "$high", "contractId" to contractId) + hourly(kwh, state.rate(esid))
+            ))
         }
     }
     api("rest/protected/history/getWeeklyUsageByHourly") {
@@ -61,7 +64,7 @@ fun Router.usageRoutes() {
         val year = f("year").toIntOrNull() ?: state.today().year
         val first = LocalDate.of(year, 6, 1).with(week.weekOfYear(), f("weekNumber").toLongOrNull() ?: 1).with(week.dayOfWeek(), 1)
         val days = (0L..6L).map { first.plusDays(it) }.filter { readings(esid).containsKey(it) }
-        ok("weeklyUsageData" to days.map { dayJson(esid, it, f("contractId"), true, true) })
+        if (days.isEmpty()) noData() else ok("weeklyUsageData" to days.map { dayJson(esid, it, f("contractId"), true, true) })
     }
     api("rest/protected/history/getMonthlyUsage") {
         val esid = meter() ?: return@api refuse("We could not find that service address.")
@@ -79,6 +82,6 @@ fun Router.usageRoutes() {
                 "yearMonthNo" to month.format(DateTimeFormatter.ofPattern("yyyyMM")), "contractId" to f("contractId"),
             )
         }.toList()
-        ok("monthlyUsageResponse" to months)
+        if (months.isEmpty()) noData() else ok("monthlyUsageResponse" to months)
     }
 }

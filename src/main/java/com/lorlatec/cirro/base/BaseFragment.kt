@@ -38,8 +38,8 @@ import javax.inject.Inject
  * Base for screens that gate their content on login state, route deep links through login or
  * account selection, and bind LiveData to views scoped to viewLifecycleOwner.
  */
-@AndroidEntryPoint
-abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Hilt_BaseFragment(contentLayoutId) {
 
     @Inject
     lateinit var analyticsTrackingManager: AnalyticsTrackingManager
@@ -60,7 +60,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     protected val cirroApplication: CirroApplication
         get() = activity?.application as CirroApplication
 
-    fun trackAnalyticsPage(pageDescriptor: PageDescriptor) {
+    fun trackAnalyticsPage(pageDescriptor: PageDescriptor?) {
         analyticsTrackingManager.trackPage(pageDescriptor)
     }
 
@@ -294,6 +294,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         }
     }
 
+    @JvmName("navigateTo")
     fun navigate(directions: NavDirections, extras: Navigator.Extras? = null) = directions.navigate(extras)
 
     /**
@@ -457,7 +458,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
      */
     fun <T> LiveData<T>.bindTo(
         textView: TextView?,
-        transform: T.() -> String? = { this?.toString() ?: "" },
+        transform: (T) -> String? = { it?.toString() ?: "" },
     ) {
         Clog.d("Attaching observer to $this")
         this.observe(viewLifecycleOwner) {

@@ -37,24 +37,26 @@ class CirroButton @JvmOverloads constructor(
   }
 
   fun toggleProgressBar(
-    isLoading: Boolean,
-    isLoadingText: String? = null
+    showProgress: Boolean,
+    textRes: String? = null
   ) {
-    enableButton(!isLoading)
+    enableButton(!showProgress)
     binding.progressBar.visibility =
-        if (isLoading) View.VISIBLE else View.GONE
-    if (isLoadingText != null) {
-      binding.button.setText(isLoadingText)
+        if (showProgress) View.VISIBLE else View.GONE
+    if (textRes != null) {
+      binding.button.setText(textRes)
     } else {
       // Replace with original button text
       binding.button.setText(originalButtonText)
     }
   }
 
-  fun setButtonText(text: String) {
-    binding.button.setText(text)
-    originalButtonText = text
-  }
+  var buttonText: String
+    get() = originalButtonText
+    set(text) {
+      binding.button.setText(text)
+      originalButtonText = text
+    }
 
   fun enableButton(isEnabled: Boolean) {
     this.isEnabled = isEnabled

@@ -63,7 +63,7 @@ class HeatMapAdapter(
                 monthsUsageData = monthlyUsage.map {
                     (it as MonthlyUsage).usage
                 }
-                monthsUsageDataConverted = AppUtils.convertUsageDataForHeatMap(monthsUsageData)
+                monthsUsageDataConverted = AppUtils.convertUsageDataForHeatMap(monthsUsageData).orEmpty()
                 standardDeviation = SystemUtils.standardDeviation(monthsUsageDataConverted)
                 average = AppUtils.calculateUsageAverage(monthsUsageDataConverted)
                 Clog.v("Standard Deviation: $standardDeviation")

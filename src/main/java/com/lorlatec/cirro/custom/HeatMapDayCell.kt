@@ -108,7 +108,7 @@ class HeatMapDayCell @JvmOverloads constructor(
         // Colour uses the rounded value, matching the number shown in the cell.
         val colorInt = AppUtils.getHeatMapColor(
             context,
-            displayKwUsage,
+            displayKwUsage.toDouble(),
             weeksUsageStandardDeviation,
             weeksUsageAverage
         )

@@ -10,7 +10,7 @@ import com.lorlatec.cirro.databinding.DialogUsageChartsCutoffBinding
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 class UsageChartsCutoffDialogFragment : BaseDialogFragment(R.layout.dialog_usage_charts_cutoff) {
-    override val windowAnimations = R.style.WindowSlideUpDown
+    override fun getWindowAnimations(): Int? = R.style.WindowSlideUpDown
     /**
      * The binding can be null, so each use below goes through safe calls and quietly does nothing
      * when no view is bound.

@@ -8,7 +8,7 @@ import com.lorlatec.cirro.databinding.DialogUsageChartsInfoBinding
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 class UsageChartsInfoDialogFragment : BaseDialogFragment(R.layout.dialog_usage_charts_info) {
-    override val windowAnimations = R.style.WindowSlideUpDown
+    override fun getWindowAnimations(): Int? = R.style.WindowSlideUpDown
     /**
      * The binding can be null, so the close listener is only attached when the view is bound.
      */

@@ -35,7 +35,7 @@ class ValidationAutoCompleteTextBox(context: Context, attrs: AttributeSet) : Lin
         val bundle = Bundle()
         bundle.putParcelable(ValidationLayoutConstants.STATE_BUNDLE_KEY, super
             .onSaveInstanceState())
-        bundle.putString(ValidationLayoutConstants.INPUT_BUNDLE_KEY, getInput())
+        bundle.putString(ValidationLayoutConstants.INPUT_BUNDLE_KEY, input)
         return bundle
     }
 
@@ -73,9 +73,11 @@ class ValidationAutoCompleteTextBox(context: Context, attrs: AttributeSet) : Lin
         setBorder(ValidationLayoutConstants.PADDING_DP)
     }
 
-    fun getInput(): String {
-        return inputView.text.toString()
-    }
+    var input: String
+        get() = inputView.text.toString()
+        set(text) {
+            inputView.setText(text, TextView.BufferType.EDITABLE)
+        }
 
     private fun setBorder(borderWidth: Int) {
         if (hasBorder) {
@@ -85,10 +87,6 @@ class ValidationAutoCompleteTextBox(context: Context, attrs: AttributeSet) : Lin
             drawable.setStroke(borderWidth, ContextCompat.getColor(context, R.color
                 .greyBackgroundDark))
         }
-    }
-
-    fun setInput(text: String) {
-        inputView.setText(text, TextView.BufferType.EDITABLE)
     }
 
     private fun initializeView() {

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.melroria.core.rest.CookieJar
 import com.melroria.core.rest.RequestHeaderInterceptor
+import com.melroria.core.rest.backendUrl
 import com.melroria.core.rest.api.LoginApi
 import com.melroria.core.rest.api.PaymentHistoryApi
 import com.melroria.core.rest.api.UsageApi
@@ -18,7 +19,9 @@ import com.lorlatec.cirro.BuildConfig
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +33,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
@@ -87,7 +91,7 @@ object ApiModule {
     fun providesRetrofitInternal(
         builder: Retrofit.Builder
     ): Retrofit = builder
-        .baseUrl("https://api.example/mobileapis/")
+        .baseUrl(backendUrl("https://api.example/mobileapis/"))
         .build()
     
     @Provides

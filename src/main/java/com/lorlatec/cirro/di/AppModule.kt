@@ -14,6 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.melroria.core.config.AppLocalConfig
 import com.melroria.core.config.AppRemoteConfig
+import com.melroria.core.di.IoDispatcher
+import com.melroria.core.di.MainDispatcher
 import com.melroria.core.models.analytics.AnalyticsTrackingManager
 import com.melroria.core.models.analytics.AnalyticsTrackingManagerImpl
 import com.melroria.core.services.SharedCaches
@@ -35,7 +37,9 @@ import com.lorlatec.cirro.listViews.adapter.ViewTypesFactoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -43,16 +47,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**
-     * Both dispatchers are bound to the same unqualified CoroutineDispatcher type; injecting it by
-     * type alone is ambiguous while both exist.
+     * Both dispatchers share the CoroutineDispatcher type, so each carries a qualifier that an
+     * injection site names to pick one.
      */
     @Provides
+    @IoDispatcher
     fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides

@@ -7,12 +7,15 @@ import com.melroria.core.services.usage.UsageServiceImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds service interfaces to their implementations, so callers need not change when an
  * implementation is swapped.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ServiceBinderModule {
 
     @Binds

@@ -11,6 +11,7 @@ import com.melroria.core.config.AppLocalConfig
 import com.melroria.core.models.account.details.AccountDetails
 import com.lorlatec.cirro.CirroApplication
 import com.lorlatec.cirro.R
+import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.UrlHandler
@@ -95,6 +96,24 @@ object SalesforceSdk : UrlHandler {
         SFMCSdk.requestSdk { sfmcSdk ->
             sfmcSdk.mp {
                 it.pushMessageManager.enablePush()
+            }
+        }
+    }
+
+    /** Hands a push message that [AppNotificationService] received to the SDK, which shows it. */
+    fun handleMessage(message: RemoteMessage) {
+        SFMCSdk.requestSdk { sfmcSdk ->
+            sfmcSdk.mp {
+                it.pushMessageManager.handleMessage(message)
+            }
+        }
+    }
+
+    /** Gives the SDK the device's new messaging token, so messages keep reaching this install. */
+    fun setPushToken(token: String) {
+        SFMCSdk.requestSdk { sfmcSdk ->
+            sfmcSdk.mp {
+                it.pushMessageManager.setPushToken(token)
             }
         }
     }

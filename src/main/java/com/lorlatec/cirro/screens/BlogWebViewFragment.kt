@@ -14,7 +14,7 @@ import com.lorlatec.cirro.R
  */
 class BlogWebViewFragment : WebViewFragment() {
 
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)

@@ -34,7 +34,7 @@ class InvoicePdfFragment : BasePdfFragment<InvoicePdfScreen, InvoicePdfPresenter
         configureUIListeners()
     }
 
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onCloseButtonClick() {
         // Open the billing drawer when coming back from the invoice pdf
@@ -59,7 +59,7 @@ class InvoicePdfFragment : BasePdfFragment<InvoicePdfScreen, InvoicePdfPresenter
         val dialog = DialogUtils.createDialog(
             context = context,
             message = error,
-            mainButtonClicked = {
+            onPositive = {
                 try {
                     // Any exception here is logged instead of crashing, and the dialog bag is
                     // dismissed only if navigation succeeded.
@@ -69,7 +69,7 @@ class InvoicePdfFragment : BasePdfFragment<InvoicePdfScreen, InvoicePdfPresenter
                     Clog.e(err)
                 }
             },
-            canceledOnTouchOutside = true,
+            cancelable = true,
         )
         dialog.show()
     }

@@ -139,6 +139,11 @@ class LoginFragment :
             presenter.onForgotPasswordButtonClick()
         }
 
+        /** The info icon of the username field leads to the username recovery */
+        binding?.usernameForm?.setOnDrawableEndClickListener {
+            navigate(LoginFragmentDirections.actionLoginFragmentToForgotUsernameFragment())
+        }
+
         binding?.rememberUserToggleCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             presenter.onRememberMeChecked(isChecked)
         }
@@ -222,7 +227,7 @@ class LoginFragment :
     }
 
     override fun getAccountDetails() {
-        presenter.getAccountDetails(getAccountNumber())
+        presenter.getAccountDetails(accountNumber)
     }
 
     /**
@@ -347,7 +352,7 @@ class LoginFragment :
      * @param passwordError
      */
     override fun setCredentialsError(
-        usernameError: String?,
+        usernameError: String,
         passwordError: String?,
     ) {
         binding?.let {
@@ -365,9 +370,9 @@ class LoginFragment :
     }
 
     override fun clearBiometrics() {
-        // biometricPrompt is lateinit and is only assigned in displayFingerPrintPrompt, so calling
-        // this before any prompt was shown throws UninitializedPropertyAccessException.
-        biometricPrompt.cancelAuthentication()
+        // biometricPrompt is only assigned in displayFingerPrintPrompt; without a prompt there is
+        // nothing to cancel.
+        if (::biometricPrompt.isInitialized) biometricPrompt.cancelAuthentication()
     }
 
     /**
@@ -379,14 +384,14 @@ class LoginFragment :
         DialogUtils.createDialog(
             context,
             message = dialogText,
-            positiveButton = com.lorlatec.cirro.R.string.non_texas_user_visit_site,
-            negativeButton = com.melroria.core.R.string.dialog_ok,
-            positiveButtonListener = {
+            positiveButtonText = com.lorlatec.cirro.R.string.non_texas_user_visit_site,
+            negativeButtonText = com.melroria.core.R.string.dialog_ok,
+            onPositive = {
                 val nonTexasUserUrl =
                     remoteConfig.configUrls.getValue(CirroUrls.NON_TEXAS_USER)
                 navigateToBrowser(nonTexasUserUrl)
             },
-            negativeButtonListener = { },
+            onNegative = { },
         ).show()
     }
 
@@ -402,14 +407,14 @@ class LoginFragment :
         DialogUtils.createDialog(
             context,
             message = dialogText,
-            positiveButton = com.lorlatec.cirro.R.string.non_texas_user_visit_site,
-            negativeButton = com.melroria.core.R.string.dialog_ok,
-            positiveButtonListener = {
+            positiveButtonText = com.lorlatec.cirro.R.string.non_texas_user_visit_site,
+            negativeButtonText = com.melroria.core.R.string.dialog_ok,
+            onPositive = {
                 val prepayUrl =
                     remoteConfig.configUrls.getValue(CirroUrls.PREPAY_USER)
                 navigateToBrowser(prepayUrl)
             },
-            negativeButtonListener = { },
+            onNegative = { },
             cancelable = false,
         ).show()
     }
@@ -427,7 +432,7 @@ class LoginFragment :
     override fun goToMain() {
         // The inactivity timer starts only once authentication succeeds, and the billing drawer
         // form is reset so no state from an earlier session carries into the dashboard.
-        InactivityLogoutManagerImpl.Companion.instance.startTimer()
+        InactivityLogoutManagerImpl.getInstance().startTimer()
         BillingDrawerPresenter.Companion.resetForm()
         // A redirect is only followed when the fragment was opened from a deep link and a redirect
         // URI was passed in; otherwise login always lands on the dashboard.
@@ -557,11 +562,10 @@ class LoginFragment :
                 context,
                 title = multipleAccountsWebsiteLink,
                 message = getString(com.lorlatec.cirro.R.string.more_than_one_bp_dialog_body),
-                positiveButton = com.lorlatec.cirro.R.string.open,
-                negativeButton = com.lorlatec.cirro.R.string.dialog_cancel,
-                positiveButtonListener = ::openBrowser,
-                negativeButtonListener = {},
-                withMaterialDesign = true,
+                positiveButtonText = com.lorlatec.cirro.R.string.open,
+                negativeButtonText = com.lorlatec.cirro.R.string.dialog_cancel,
+                onPositive = ::openBrowser,
+                onNegative = {},
             )
 
             // The dialog has to be shown before its message view can be found. LinkMovementMethod

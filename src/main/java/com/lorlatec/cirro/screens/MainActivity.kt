@@ -18,10 +18,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentActivity::class)
 class MainActivity(
     private val inactivityLogoutManagerImpl: InactivityLogoutManagerImpl = InactivityLogoutManagerImpl.getInstance(),
-) : BaseFragmentActivity() {
+) : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsTrackingManager: AnalyticsTrackingManager
@@ -43,7 +43,7 @@ class MainActivity(
                     context = this,
                     title = getString(com.melroria.core.R.string.logged_out_dialog_title),
                     message = getString(com.melroria.core.R.string.logged_out_dialog_body),
-                    onPositiveButtonClick = { DialogUtils.dismissDialogBag() },
+                    onPositive = { DialogUtils.dismissDialogBag() },
                     cancelable = false,
                 )
             }

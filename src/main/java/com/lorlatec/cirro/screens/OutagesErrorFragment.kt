@@ -22,13 +22,12 @@ class OutagesErrorFragment : BaseFragment(R.layout.fragment_outages_error) {
     )
 
     /**
-     * Each read also tracks an app outage event.
+     * Each call also tracks an app outage event.
      */
-    override val analyticsPage: PageDescriptor
-        get() {
-            analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.appOutage)
-            return AnalyticsPageNames.appOutageScreen
-        }
+    override fun getAnalyticsPage(): PageDescriptor {
+        analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.appOutage)
+        return AnalyticsPageNames.appOutageScreen
+    }
 
     private val args: OutagesErrorFragmentArgs by navArgs()
 
@@ -71,7 +70,7 @@ class OutagesErrorFragment : BaseFragment(R.layout.fragment_outages_error) {
                 if (outageData?.outageType != null) {
                     findNavController().navigateUp()
                 } else {
-                    AppUtils.dialNumber(context, remoteConfig.getSupportPhone())
+                    AppUtils.dialNumber(context, remoteConfig.supportPhone)
                 }
             }
         }

@@ -31,7 +31,7 @@ class PCIScreenFragment : WebViewFragment(), PCIScreen {
      */
     override fun navigateToDrawer(paymentMethod: PaymentMethod, isOneTimePaymentMethod: Boolean) {
         BillingDrawerPresenter.paymentForm.paymentMethod = paymentMethod
-        BillingDrawerPresenter.paymentForm.oneTimePaymentMethod = isOneTimePaymentMethod
+        BillingDrawerPresenter.paymentForm.isOneTimePaymentMethod = isOneTimePaymentMethod
         BillingDrawerPresenter.paymentForm.drawerOpen = true
 
         val action = PCIScreenFragmentDirections.actionPciScreenFragmentToDashboardFragment()
@@ -117,10 +117,10 @@ class PCIScreenFragment : WebViewFragment(), PCIScreen {
         DialogUtils.createDialog(
             context,
             message = error,
-            positiveButtonOnClick = {
+            onPositive = {
                 binding?.webView?.reload()
             },
-            errorButtonOnClick = {
+            onNegative = {
                 binding?.webView?.reload()
             }
         ).show()

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment(R.layout.layout_splash) {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment(R.layout.layout_splash) {
 
     private val binding by viewBindingWithBinder(LayoutSplashBinding::bind)
 
@@ -33,7 +33,7 @@ class SplashFragment : BaseFragment(R.layout.layout_splash) {
 
     private val vm: SplashViewModel by viewModels()
     override val authRequired = false
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,13 +25,11 @@ open class WebViewFragment :
     private val bindingDelegate = viewBindingWithBinder(FragmentWebViewBinding::bind)
     protected val binding: FragmentWebViewBinding? by bindingDelegate
 
-    private var authRequired = false
+    override var authRequired = false
 
     override fun showProgressBar(show: Boolean) {
         super.showProgressBar(show)
     }
-
-    override fun getAuthRequired(): Boolean = authRequired
 
     override fun createPresenter(configuration: PresenterConfiguration): WebViewPresenter {
         return WebViewPresenter(this, configuration)

@@ -27,7 +27,7 @@ import androidx.core.graphics.ColorUtils
 
 import clog.Clog
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.decode.SvgDecoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -341,7 +341,7 @@ object AppUtils {
         if (myUrl != null) {
 
             // create loader
-            val imageLoader = ImageLoaders.create(this.context)
+            val imageLoader = ImageLoader(this.context)
 
             // image request
             val svgRequest = ImageRequest

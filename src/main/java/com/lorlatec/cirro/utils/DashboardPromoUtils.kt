@@ -26,12 +26,12 @@ object DashboardPromoUtils {
     fun promoOptionFromRenewalInfo(context: Context, isMonthToMonth: Boolean): PromoOption {
         return PromoOption(
             promo = context.getString(R.string.renew_eligible_promo),
-            isSmallCard = false,
+            isHidden = false,
             position = 1,
-            cardTitle = context.getString(if (isMonthToMonth) R.string.renew_plan_m2m_card_title else R.string.renew_plan_card_title),
-            cardContentText = context.getString(if (isMonthToMonth) R.string.renew_plan_m2m_text else R.string.renew_plan_text),
-            buttonText = context.getString(R.string.view_renewal_plans_btn_text),
-            walletTag = "RENEW_ELIGIBLE",
+            title = context.getString(if (isMonthToMonth) R.string.renew_plan_m2m_card_title else R.string.renew_plan_card_title),
+            subtitle = context.getString(if (isMonthToMonth) R.string.renew_plan_m2m_text else R.string.renew_plan_text),
+            iconName = "",
+            cta = "",
             buttonTitle = context.getString(R.string.view_renewal_plans_btn_text),
             aaTag = context.getString(R.string.renew_eligible_aaTag)
         )
@@ -69,10 +69,10 @@ object DashboardPromoUtils {
         // The promo string is sent as the clicked element's ID, separate from the aaTag
         // description.
         val clickActionDescription = ClickActionDescription(
-            pageName = AnalyticsPageNames.dashboardHomePage.pageTitle,
+            pageTitle = AnalyticsPageNames.dashboardHomePage.pageTitle,
             clickType = ClickType.Promo,
             clickInteractionType = ClickInteractionType.ClickAction,
-            clickElementId = promo
+            cta = promo
         )
 
         analyticsTrackingManager.trackCampaignListClicked(

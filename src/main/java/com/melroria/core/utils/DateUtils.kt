@@ -271,10 +271,10 @@ fun addIntervalToDate(date: Date, timeIntervalType: TimeIntervalType, backward: 
 /**
  * Determine the number of days in the month of a given date
  */
-fun numDaysInMonth(date: Date): Int = with(Calendar.getInstance()) {
+fun Date.numDaysInMonth(): Int = with(Calendar.getInstance()) {
     // The last day of the month equals the month length, for example 29 for February in a leap
     // year.
-    this.time = date.withLastDayOfMonth()
+    this.time = this@numDaysInMonth.withLastDayOfMonth()
     get(Calendar.DAY_OF_MONTH)
 }
 
@@ -311,10 +311,10 @@ fun getWeekRange(date: Date): Pair<Date, Date> = Pair<Date, Date>(
 /**
  * Builds a range of two dates that contain the first day and the last day of a week during the observed date pattern
  *
- * @param date - the date within the week that is being observed
+ * @receiver the date within the week that is being observed
  * @return String - the string representation of the first and last day in a given week (i.e. Jun 1 - 7)
  */
-fun getWeekRangeFormatted(date: Date) = with(getWeekRange(date)) {
+fun Date.getWeekRangeFormatted() = with(getWeekRange(this)) {
     // When the week stays within one month, the month name is shown once ("Jun 1 - 7"). When it
     // crosses months, both are shown ("May 29 - Jun 4").
     if (first.format(MONTH_NUMBER) == second.format(MONTH_NUMBER)) {
@@ -376,7 +376,8 @@ data class TimeDifference(
  * Throws IllegalArgumentException on a null argument instead of returning false. Only the calendar
  * day is compared and the time of day is ignored.
  */
-fun isBeforeDay(date1: Date?, date2: Date?): Boolean {
+fun Date?.isBeforeDay(date2: Date?): Boolean {
+    val date1 = this
     return if (date1 == null || date2 == null) {
         throw IllegalArgumentException("The dates must not be null")
     } else {

@@ -311,7 +311,7 @@ object SystemUtils {
         return params
     }
 
-    fun getDisplayMetrics(activity: Activity) = activity.resources
+    fun getDisplayMetrics(activity: Activity?) = activity?.resources
         ?.displayMetrics
         ?: DisplayMetrics()
 

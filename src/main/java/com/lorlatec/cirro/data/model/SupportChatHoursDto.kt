@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so missing JSON keys leave them null;
- * supportHoursText has no serialized name and maps by its field name.
+ * supportHoursText has no serialized name and maps by its field name. chatLink is set from the
+ * remote configuration's chat-hours copy after parsing.
  */
 data class SupportChatHoursDto(
     @SerializedName("dayOfWeek")
@@ -13,5 +14,6 @@ data class SupportChatHoursDto(
     val startHour: Int? = null,
     @SerializedName("endHour")
     val endHour: Int? = null,
-    val supportHoursText: String? = null
+    val supportHoursText: String? = null,
+    val chatLink: String? = null
 )

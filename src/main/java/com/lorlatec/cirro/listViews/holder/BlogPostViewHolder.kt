@@ -57,8 +57,9 @@ class BlogPostViewHolder(
             analyticsTrackingManager.trackBlogClick(blogPost.title, "Read More")
             val urlBundle = Bundle()
             urlBundle.putString("urlLink", blogPost.url)
-            // The click sends the article URL under the "urlLink" key, which the blog web view
-            // destination reads.
+            urlBundle.putString("urlTitle", blogPost.title)
+            // The click sends the article URL and title under the "urlLink" and "urlTitle" keys,
+            // the two arguments the blog web view destination requires.
             SystemUtils.navigateSafe(
                 Navigation.findNavController(binding.root),
                 R.id.action_dashboardFragment_to_blogWebViewFragment,

@@ -36,11 +36,11 @@ class DashboardPromoViewHolder(
             // the adapter's current state. A detached holder reports a size of 0.
             DashboardPromoUtils.promoCarouselCTAClickAnalytics(
                 analyticsTrackingManager = analyticsTrackingManager,
-                promoTag = promo.aaTag,
+                promo = promo.aaTag,
                 position = bindingAdapterPosition,
                 size = bindingAdapter?.itemCount ?: 0,
-                promoCtaTag = promo.aaTag,
-                ctaButtonName = promo.buttonTitle
+                description = promo.aaTag,
+                cta = promo.buttonTitle
             )
             // The promo string is resolved to a PromoTypes value. Only set-and-save and renewal
             // promos act on click; any other type only logs analytics.
@@ -63,7 +63,7 @@ class DashboardPromoViewHolder(
             binding.image.setImageResource(promoIconRes(promo.promo))
         } else {
             // non-blank url, show an image
-            AppUtils.loadSvgOrOther(binding.image, item.imageUrl)
+            with(AppUtils) { binding.image.loadSvgOrOther(item.imageUrl) }
         }
 
         // Text items:

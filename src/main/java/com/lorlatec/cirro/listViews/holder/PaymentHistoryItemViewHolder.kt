@@ -25,7 +25,7 @@ class PaymentHistoryItemViewHolder(private val binding: ItemPaymentHistoryBindin
                 // is handed over through a static setter before navigating, not as a navigation
                 // argument.
                 if (item.status != PaymentStatus.BILL) {
-                    PaymentProcessedDetailsFragment.setSelectedPaymentItem(item)
+                    PaymentProcessedDetailsFragment.selectedPaymentItem = item
                     navigate(
                         PaymentHistoryFragmentDirections
                             .actionPaymentHistoryFragmentToPaymentProcessedDetailsFragment()

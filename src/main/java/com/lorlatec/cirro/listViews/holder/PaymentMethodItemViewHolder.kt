@@ -59,7 +59,7 @@ class PaymentMethodItemViewHolder(private val binding: ItemPaymentMethodCardBind
       editPaymentMethodButton.setOnClickListener {
         // The chosen method is passed to the edit screen through a shared static form, not as a
         // navigation argument.
-        BillingDrawerPresenter.paymentForm.setPaymentMethod(item.paymentMethod)
+        BillingDrawerPresenter.paymentForm.paymentMethod = item.paymentMethod
         navigate(
             PaymentMethodsFragmentDirections
                 .actionPaymentMethodsFragmentToEditPaymentMethodFragment()

@@ -137,7 +137,7 @@ class PlanInformationViewHolder(private val binding: ItemRenewalCompletePlanInfo
             context.resources.getIdentifier(context.getString(R.string.forgot_password_dialog_title_id),
                 null, null)
 
-        val alertDialog = DialogUtils.createDialog(context, title = context.getString(R.string.plan_information_dialog_title), positiveButtonFunction = {}, buttonTitles = buttonTitles, buttonFunctions = buttonFunctions)
+        val alertDialog = DialogUtils.createDialog(context, title = context.getString(R.string.plan_information_dialog_title), onPositive = {}, options = buttonTitles, optionsActions = buttonFunctions)
         // The title view exists only once the dialog is shown, so the color is applied after
         // show().
         alertDialog.show()

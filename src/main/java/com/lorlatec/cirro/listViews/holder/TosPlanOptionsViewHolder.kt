@@ -48,11 +48,11 @@ class TosPlanOptionsViewHolder(private val binding: TosPlanOptionsCardBinding) :
         vm.updateState {
             // Missing codes are stored as empty strings so the state never holds null for these
             // fields.
-            it.copy(
-                promoCode = tosPlanOffer.campaignCode ?: "",
-                offerTrackerCode = tosPlanOffer.offerCellTrackCode ?: "",
+            copy(
+                campaignCode = tosPlanOffer.campaignCode ?: "",
+                offerCellTrackingCode = tosPlanOffer.offerCellTrackCode ?: "",
                 offerCode = tosPlanOffer.offerCode ?: "",
-                selectedTosPlan = tosPlanOffer
+                newPlan = tosPlanOffer
             )
         }
 

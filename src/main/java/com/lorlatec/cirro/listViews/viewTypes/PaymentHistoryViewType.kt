@@ -72,7 +72,7 @@ data class PaymentHistoryViewType(val date: String,
         private fun getPaymentStatus(paymentHistoryRecord: PaymentHistoryRecord): PaymentStatus {
             val status = try {
                 // A null status becomes an empty name, which valueOf rejects, giving UNDEFINED.
-                PaymentStatus.valueOf(paymentHistoryRecord.status?.toUpperCase(Locale.getDefault()) ?: "")
+                PaymentStatus.valueOf(paymentHistoryRecord.status?.uppercase(Locale.getDefault()) ?: "")
             } catch (e: IllegalArgumentException) {
                 Clog.e(e.localizedMessage ?: "")
                 PaymentStatus.UNDEFINED

@@ -39,7 +39,7 @@ class AccountAdapter(
         holder.bind(position)
     }
 
-    fun getSelectedAccountNumber(): String = accounts.keySet().elementAt(selectedPosition)
+    val selectedAccountNumber: String get() = accounts.keySet().elementAt(selectedPosition)
 
     fun isSelected(position: Int): Boolean = selectedPosition == position
 

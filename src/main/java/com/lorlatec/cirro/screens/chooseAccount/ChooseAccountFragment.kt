@@ -99,10 +99,10 @@ class ChooseAccountFragment: BaseMvpFragment<ChooseAccountScreen, ChooseAccountP
      * Rebuilds the stored user with only the checked digit replaced; a missing user is stored with
      * empty strings, false and an empty account list, with invalidLoginCount left null.
      */
-    override fun persistCheckedDigit(checkedDigit: String) {
+    override fun persistCheckedDigit(checkedDigit: String?) {
         if (context != null) {
-            val user = presenter.userSettings.getUser()
-            presenter.userSettings.setUser(
+            val user = presenter.userSettings.user
+            presenter.userSettings.user =
                 User(
                     user?.email ?: "",
                     user?.contractAccountNumber ?: "",
@@ -113,7 +113,6 @@ class ChooseAccountFragment: BaseMvpFragment<ChooseAccountScreen, ChooseAccountP
                     checkedDigit,
                     user?.accounts ?: listOf()
                 )
-            )
         }
     }
 
@@ -133,7 +132,7 @@ class ChooseAccountFragment: BaseMvpFragment<ChooseAccountScreen, ChooseAccountP
         binding?.chooseAccountContainer?.visibility = View.GONE
         binding?.chooseAccountProgressBar?.visibility = View.VISIBLE
         if(co.isNullOrBlank()){
-            presenter.getAccountDetails(getAccountNumber())
+            presenter.getAccountDetails(accountNumber)
         } else {
             presenter.getAccountDetails(co)
         }

@@ -55,9 +55,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class DashboardFragment :
-    BaseMvpFragment<DashboardScreen, DashboardPresenter>(R.layout.fragment_dashboard), DashboardScreen,
+    Hilt_DashboardFragment<DashboardScreen, DashboardPresenter>(R.layout.fragment_dashboard), DashboardScreen,
     OnBackPressedListener {
     @Inject
     lateinit var usageService: UsageService
@@ -70,7 +70,7 @@ class DashboardFragment :
     }
 
     override val isBillingDrawerOpen: Boolean
-        get() = BillingDrawerPresenter.paymentForm.isDrawerOpen || deepLinkUri().matches(Regex("(.*push/bill.*)"))
+        get() = BillingDrawerPresenter.paymentForm.drawerOpen || deepLinkUri().matches(Regex("(.*push/bill.*)"))
 
     private val metricCards = arrayListOf<BaseViewModel>()
     private val promoCards = arrayListOf<DashboardPromoViewType>()
@@ -78,7 +78,7 @@ class DashboardFragment :
     override fun getMonthlyData(contract: Contract) {
         lifecycleScope.launchWhenResumed {
             presenter.getMonthlyData(
-                selectedContract = contract,
+                contract = contract,
                 accountNumber = this@DashboardFragment.accountNumber
             )
         }
@@ -87,7 +87,7 @@ class DashboardFragment :
     override fun openInvoicePDF() {
         SystemUtils.navigateSafe(findNavController(), R.id.action_dashboardFragment_to_invoicePdfFragment)
         trackAnalyticsPage(
-            pageName = AnalyticsPageNames.viewBillPDF
+            AnalyticsPageNames.viewBillPDF
         )
     }
 
@@ -149,11 +149,11 @@ class DashboardFragment :
         // recordAnalytics has set the flag, and before that recordAnalytics tracks it itself.
         if (isBillingDrawerOpen) {
             trackAnalyticsPage(
-                pageName = AnalyticsPageNames.payment
+                AnalyticsPageNames.payment
             )
         } else if (userSettings.accountDetailsAnalyticsTracked) {
             trackAnalyticsPage(
-                pageName = AnalyticsPageNames.dashboardHomePage
+                AnalyticsPageNames.dashboardHomePage
             )
         }
         presenter.getSalesforceAccountDetails(accountNumber)
@@ -203,7 +203,7 @@ class DashboardFragment :
                 adapter = GMEAdapter(
                     itemList = arrayListOf<BaseViewModel>(),
                     viewTypesFactory = ViewTypesFactoryImpl(
-                        analyticsTrackingManager = analyticsTrackingManager,
+                        analyticsTracker = analyticsTrackingManager,
                         userSettings = userSettings
                     )
                 )
@@ -282,13 +282,13 @@ class DashboardFragment :
         )
 
         (metricCards?.firstOrNull() as? UsageChartViewType)?.let { it ->
-            it.isDataLoaded = true
+            it.dataLoaded = true
             it.barData = usage
             it.monthDate = usageMonthDate
         }
 
         (metricCards?.lastOrNull() as? HeatMapViewType)?.let { it ->
-            it.isDataLoaded = true
+            it.dataLoaded = true
             it.barData = usage
             it.monthDate = usageMonthDate
         }
@@ -383,7 +383,7 @@ class DashboardFragment :
         )
         // This flag lets onResume track the dashboard page on later visits.
         userSettings.accountDetailsAnalyticsTracked = true
-        trackAnalyticsPage(pageName = AnalyticsPageNames.dashboardHomePage)
+        trackAnalyticsPage(AnalyticsPageNames.dashboardHomePage)
     }
 
     override fun callAccountDetailsforSalesforce(

@@ -14,20 +14,19 @@ import com.lorlatec.cirro.R
 import com.lorlatec.cirro.databinding.LayoutLinksCopyrightFooterBinding
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorlatec.cirro.base.BaseMvpFragment
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class LinksAndCopyrightFragment : Hilt_LinksAndCopyrightFragment<LinksAndCopyrightScreen, LinksAndCopyrightPresenter>(R.layout.layout_links_copyright_footer),
   LinksAndCopyrightScreen {
   private val binding: LayoutLinksCopyrightFooterBinding? by viewBindingWithBinder(LayoutLinksCopyrightFooterBinding::bind)
-  private var authRequired: Boolean = false
+  override val authRequired: Boolean = false
   private var useDarkMode = false
 
   @Inject
   lateinit var versionManager: VersionManager
-
-  override fun getAuthRequired(): Boolean = authRequired
 
   override fun createPresenter(configuration: PresenterConfiguration): LinksAndCopyrightPresenter {
     return LinksAndCopyrightPresenter(this, configuration)
@@ -96,14 +95,14 @@ class LinksAndCopyrightFragment : Hilt_LinksAndCopyrightFragment<LinksAndCopyrig
   }
 
   override fun goToTermsOfUse() {
-    goToPDFViewer(getString(R.string.terms_of_use_title), null, remoteConfig.termsOfUserUrl)
+    goToPDFViewer(getString(R.string.terms_of_use_title), remoteConfig.termsOfUserUrl)
     // The analytics page is tracked only when a document is opened; getAnalyticsPage returns null
     // for the footer itself.
     trackAnalyticsPage(AnalyticsPageNames.termsOfUse)
   }
 
   override fun goToPrivacyPolicy() {
-    goToPDFViewer(getString(R.string.privacy_policy_title), null, remoteConfig.privacyPolicyUrl)
+    goToPDFViewer(getString(R.string.privacy_policy_title), remoteConfig.privacyPolicyUrl)
     trackAnalyticsPage(AnalyticsPageNames.privacyPolicy)
   }
 

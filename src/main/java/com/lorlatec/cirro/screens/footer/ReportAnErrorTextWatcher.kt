@@ -10,8 +10,8 @@ class ReportAnErrorTextWatcher(val vm: ReportAnErrorViewModel, private val email
     override fun onTextChanged(input: CharSequence?, start: Int, before: Int, count: Int) {
         input?.let {
             // An empty field counts as valid, so clearing the email removes the error and sets
-            // isEmailValid to true.
-            vm.updateState { copy(isEmailValid = if(!EMAIL_REGEX.matches(it) && it.isNotEmpty()){
+            // emailIsValidOrEmpty to true.
+            vm.updateState { copy(emailIsValidOrEmpty = if(!EMAIL_REGEX.matches(it) && it.isNotEmpty()){
                     emailForm.setError("Please enter a valid email.")
                     false
                 } else {

@@ -16,9 +16,7 @@ class ReportAnErrorThankYouFragment : BaseFragment(R.layout.fragment_report_an_e
     /**
      * Never changed in this class, so the screen is always shown without authentication.
      */
-    private var authRequired: Boolean = false
-
-    override fun getAuthRequired(): Boolean = authRequired
+    override val authRequired: Boolean = false
 
     override fun getAnalyticsPage(): PageDescriptor? {
         return null

@@ -74,7 +74,7 @@ class ReportAnErrorViewModel(
                 // The indicator is cleared before the validity check, so an invalid response also
                 // stops refreshing, only without navigating.
                 _isRefreshing.postValue(false)
-                if (response.isValid)
+                if (response.isValid())
                     eventChannel.send(ReportAnErrorEvent.NavigateToThankYou)
             } catch (ex: Exception) {
                 _isRefreshing.postValue(false)

@@ -20,8 +20,8 @@ class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordScreen, ForgotPassw
     override val authRequired: Boolean
         get() = false
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.forgotPasswordAssistanceScreen
+    override fun getAnalyticsPage(): PageDescriptor =
+        AnalyticsPageNames.forgotPasswordAssistanceScreen
 
     private val binding by viewBindingWithBinder(FragmentForgotPasswordLandingBinding::bind)
 
@@ -38,6 +38,10 @@ class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordScreen, ForgotPassw
         // Listeners are attached only while a view binding exists.
         binding?.let {
             it.toolbarLayout.exitButton.setOnClickListener { goBack() }
+            // The description offers the username / account number variants of this screen.
+            it.emailDesc.setOnClickListener {
+                navigate(ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToForgotPasswordWithUsernameFragment())
+            }
             it.email.inputView.addTextChangedListener(object : TextWatcher{
                 override fun afterTextChanged(s: Editable?) {
                     // A cleared field yields a null Editable, so the presenter always gets a
@@ -65,7 +69,7 @@ class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordScreen, ForgotPassw
         binding?.continueButton?.enableButton(enable)
     }
 
-    override fun setFormError(error: String?) {
+    override fun setFormError(error: String) {
         binding?.email?.setError(error)
     }
 
@@ -82,8 +86,8 @@ class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordScreen, ForgotPassw
 
         DialogUtils.createDialog(
                 context,
-                body = getString(R.string.forgot_password_dialog_body),
-                positiveMessageEvent = { goBack() }).show()
+                message = getString(R.string.forgot_password_dialog_body),
+                onPositive = { goBack() }).show()
     }
 
     override fun showLoadingProgress(inProgress: Boolean) {

@@ -23,7 +23,7 @@ class ForgotPasswordWithAccountNumberFragment :
     BaseMvpFragment<ForgotPasswordWithAccountNumberScreen, ForgotPasswordWithAccountNumberPresenter>(R.layout.fragment_forgot_password_with_account),
     ForgotPasswordWithAccountNumberScreen {
     override val authRequired: Boolean = false
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     private val binding by viewBindingWithBinder(FragmentForgotPasswordWithAccountBinding::bind)
 
@@ -58,12 +58,12 @@ class ForgotPasswordWithAccountNumberFragment :
             // The presenter receives the raw click and text streams and decides itself when to
             // validate, enable Continue or navigate.
             presenter.registerInputs(
-                toolbarBackButtonClicks = RxView.clicks(it.toolbarLayout.backArrowInToolbar),
-                accountNumberInfoClicks = it.accountNumberInput.accountNumberForm.drawableEndClickObservable(),
-                useUsernameClicks = RxView.clicks(it.useUsernameInsteadTextView),
-                continueClicks = RxView.clicks(it.continueButton),
-                accountNumberChanges = RxTextView.textChanges(it.accountNumberInput.accountNumberForm.inputView),
-                zipCodeChanges = RxTextView.textChanges(it.zipCode.inputView)
+                headerBackButtonCLicks = RxView.clicks(it.toolbarLayout.backArrowInToolbar),
+                accountNumberHelpIcon = it.accountNumberInput.accountNumberForm.drawableEndClickObservable(),
+                useUsernameInsteadClicks = RxView.clicks(it.useUsernameInsteadTextView),
+                continueButtonClicks = RxView.clicks(it.continueButton),
+                accountNumberTextChangeObservable = RxTextView.textChanges(it.accountNumberInput.accountNumberForm.inputView),
+                zipCodeTextChangeObservable = RxTextView.textChanges(it.zipCode.inputView)
             )
         }
     }
@@ -135,8 +135,8 @@ class ForgotPasswordWithAccountNumberFragment :
         findNavController().navigateUp()
         DialogUtils.createDialog(
             context,
-            body = getString(R.string.forgot_password_dialog_body),
-            positiveMessageEvent = {}
+            message = getString(R.string.forgot_password_dialog_body),
+            onPositive = {}
         ).show()
     }
 }

@@ -63,8 +63,8 @@ class ForgotPasswordWithUsernameFragment : BaseMvpFragment<ForgotPasswordWithUse
                 RxView.clicks(toolbarLayout.backArrowInToolbar),
                 RxView.clicks(useAccountNumberInsteadTextView),
                 RxView.clicks(continueButton),
-                RxTextView.textChanges(username.getInputView()),
-                RxTextView.textChanges(zipCode.getInputView()),
+                RxTextView.textChanges(username.inputView),
+                RxTextView.textChanges(zipCode.inputView),
             )
         }
     }
@@ -110,7 +110,7 @@ class ForgotPasswordWithUsernameFragment : BaseMvpFragment<ForgotPasswordWithUse
             // The spinner starts before the presenter call, so the presenter must end it through
             // setFormError or completeFlow.
             continueButton.toggleProgressBar(true, getString(R.string.continuing_button_text))
-            presenter.onContinueClick(username.getInput(), zipCode.getInput())
+            presenter.onContinueClick(username.input, zipCode.input)
         }
     }
 
@@ -120,9 +120,8 @@ class ForgotPasswordWithUsernameFragment : BaseMvpFragment<ForgotPasswordWithUse
      */
     override fun completeFlow() {
         findNavController().navigateUp()
-        DialogUtils.createDialog(context, body = getString(R.string.forgot_password_dialog_body), positiveButtonAction = {}).show()
+        DialogUtils.createDialog(context, message = getString(R.string.forgot_password_dialog_body), onPositive = {}).show()
     }
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 }

@@ -59,8 +59,8 @@ class ForgotUsernameFragment : BaseMvpFragment<ForgotUsernameScreen, ForgotUsern
                 RxView.clicks(toolbarLayout.backArrowInToolbar),
                 accountNumberInput.accountNumberForm.drawableEndClickObservable(),
                 RxView.clicks(continueButton),
-                RxTextView.textChanges(accountNumberInput.accountNumberForm.getInputView()),
-                RxTextView.textChanges(zipCode.getInputView()),
+                RxTextView.textChanges(accountNumberInput.accountNumberForm.inputView),
+                RxTextView.textChanges(zipCode.inputView),
             )
         }
     }
@@ -107,7 +107,7 @@ class ForgotUsernameFragment : BaseMvpFragment<ForgotUsernameScreen, ForgotUsern
     override fun submitRequest() {
         binding?.apply {
             continueButton.toggleProgressBar(true, getString(R.string.continuing_button_text))
-            presenter.onContinueClick(accountNumberInput.accountNumberForm.getInput(), zipCode.getInput())
+            presenter.onContinueClick(accountNumberInput.accountNumberForm.input, zipCode.input)
         }
     }
 
@@ -118,9 +118,8 @@ class ForgotUsernameFragment : BaseMvpFragment<ForgotUsernameScreen, ForgotUsern
     override fun completeFlow() {
         analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.usernameReset)
         findNavController().navigateUp()
-        DialogUtils.createDialog(context, body = getString(R.string.forgot_username_dialog_body), positiveButtonAction = {}).show()
+        DialogUtils.createDialog(context, message = getString(R.string.forgot_username_dialog_body), onPositive = {}).show()
     }
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 }

@@ -38,9 +38,9 @@ abstract class BasePaymentProgramViewModel: ViewModel(), ViewState, PaymentProgr
     override val isRefreshing: LiveData<Boolean> = MutableLiveData(false)
     override val isSubmitting: LiveData<Boolean> = _isSubmitting
 
-    override val accountNumber: LiveData<String>
+    final override val accountNumber: LiveData<String>
 
-    override val address: LiveData<String>
+    final override val address: LiveData<String>
 
     init {
         // Recomputed when either input changes, so the account number and check digit can arrive

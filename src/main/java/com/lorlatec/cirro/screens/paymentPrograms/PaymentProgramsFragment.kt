@@ -20,7 +20,7 @@ class PaymentProgramsFragment : BaseMvpFragment<PaymentProgramsScreen, PaymentPr
     PaymentProgramsScreen {
 
     private val binding by viewBindingWithBinder(FragmentPaymentProgramsBinding::bind)
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     /**
      * Scoped to the care program nav graph, so the same instance is shared with that graph's
@@ -79,7 +79,7 @@ class PaymentProgramsFragment : BaseMvpFragment<PaymentProgramsScreen, PaymentPr
     private fun configurePaymentExtension() {
         // Runs only when the presenter calls showPaymentExtension. Otherwise this view model is
         // never started and its section keeps its layout default.
-        paymentExtensionVm.start(accountNumber = accountNumber, selectedCO = presenter.userSettings.selectedCO)
+        paymentExtensionVm.start(accountNumber = accountNumber, sessionContractId = presenter.userSettings.selectedCO)
 
         // Both view models write the same loader, so its visibility follows whichever one emitted
         // most recently.
@@ -116,7 +116,7 @@ class PaymentProgramsFragment : BaseMvpFragment<PaymentProgramsScreen, PaymentPr
     private fun configureDeferredPaymentPlan() {
         // Same sequence as configurePaymentExtension, but for the deferred payment plan view
         // model.
-        deferredPaymentPlanVm.start(accountNumber = accountNumber, selectedCO = presenter.userSettings.selectedCO)
+        deferredPaymentPlanVm.start(accountNumber = accountNumber, sessionContractId = presenter.userSettings.selectedCO)
 
         deferredPaymentPlanVm.isLoading.observeOnData(viewLifecycleOwner) { isLoading ->
             binding?.loaderContainer?.isVisible = isLoading

@@ -51,16 +51,16 @@ abstract class BaseRegistrationFragment<S : BaseScreen, P : BasePresenter<S>>(
     private fun exitRegistration() {
         DialogUtils.createDialog(
             context = context,
-            dialogIcon = android.R.drawable.ic_dialog_alert,
-            dialogMessage = getString(R.string.registration_exit_confirmation),
-            positiveAction = {
+            icon = android.R.drawable.ic_dialog_alert,
+            message = getString(R.string.registration_exit_confirmation),
+            onPositive = {
                 with(SystemUtils) {
                     // Confirming exit sends the user back to the login screen; cancelling only
                     // closes the dialog.
                     findNavController().navigateSafe(R.id.loginFragment)
                 }
             },
-            negativeAction = {}
+            onNegative = {}
         ).show()
     }
 

@@ -28,9 +28,9 @@ class RegistrationAccountValidationFragment :
 
     // Only tracks the start of the registration flow; the page itself is tracked in onResume
     override fun getAnalyticsPage(): PageDescriptor? = null.apply {
-        getAnalyticsTrackingManager().trackEvent(CommonAnalyticsEvents.registerInitiated)
-        getAnalyticsTrackingManager().trackFlowStarted(
-            flowName = AnalyticsFlowNames.registerAccount
+        analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.registerInitiated)
+        analyticsTrackingManager.trackFlowStarted(
+            flow = AnalyticsFlowNames.registerAccount
         )
     }
 
@@ -152,11 +152,11 @@ class RegistrationAccountValidationFragment :
             // The error goes on the last name field only when that field has text, and it is
             // trimmed first.
             if (lastNameForm.inputView.text.isNotEmpty()) {
-                lastNameForm.error = error?.trim()
+                lastNameForm.setError(error?.trim())
             }
             // When the error is not a top error, any error on the account number field is cleared.
             if (!topError) {
-                accountNumberForm.error = null
+                accountNumberForm.setError(null)
             }
         }
     }

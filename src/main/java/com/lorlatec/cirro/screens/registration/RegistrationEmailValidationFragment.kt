@@ -128,8 +128,7 @@ class RegistrationEmailValidationFragment : BaseRegistrationFragment<BaseRegistr
      * Returns null so the base class does not track a page itself; tracking happens in onResume
      * and after account creation instead.
      */
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     /**
      * Completes the registration flow: records confirm and flow-completed events, shows the
@@ -141,8 +140,8 @@ class RegistrationEmailValidationFragment : BaseRegistrationFragment<BaseRegistr
         analyticsTrackingManager.trackFlowCompleted(AnalyticsFlowNames.registerAccount)
         DialogUtils.createDialog(
                 context = context,
-                body = getString(R.string.registration_confirmation_dialog_body),
-                secondaryButtonHandler = { },
+                message = getString(R.string.registration_confirmation_dialog_body),
+                onPositive = { },
                 title = getString(R.string.registration_confirmation_dialog_title))
                 .show()
 
@@ -155,8 +154,8 @@ class RegistrationEmailValidationFragment : BaseRegistrationFragment<BaseRegistr
 
         DialogUtils.createDialog(
                 context = context,
-                body = error,
-                secondaryButtonHandler = { }).show()
+                message = error,
+                onPositive = { }).show()
     }
 
     override fun enableNextButton(enable: Boolean) {

@@ -29,8 +29,8 @@ class RegistrationPasswordValidationFragment :
 
     override val stepDescription: String by lazy { getString(R.string.registration_password_validation_description) }
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.registrationCreatePasswordScreen
+    override fun getAnalyticsPage(): PageDescriptor =
+        AnalyticsPageNames.registrationCreatePasswordScreen
 
     private val binding by viewBindingWithBinder(FragmentRegistrationPasswordValidationBinding::bind)
 
@@ -42,8 +42,8 @@ class RegistrationPasswordValidationFragment :
             // The form is read, changed and assigned back so that registrationForm keeps both
             // passwords when the user returns to this step.
             val form = registrationForm
-            form.password = it.passwordForm.getInput()
-            form.confirmedPassword = it.passwordConfirmForm.getInput()
+            form.password = it.passwordForm.input
+            form.confirmedPassword = it.passwordConfirmForm.input
             registrationForm = form
             presenter.onNextButtonClick(form)
         }
@@ -67,7 +67,7 @@ class RegistrationPasswordValidationFragment :
             // fields' errors so stale messages don't linger while typing.
             binding.passwordForm.inputView.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus.not()) {
-                    presenter.onFocusChange(binding.passwordForm.getInput())
+                    presenter.onFocusChange(binding.passwordForm.input)
                 } else {
                     binding.passwordConfirmForm.clearErrors()
                     binding.passwordForm.clearErrors()
@@ -155,7 +155,7 @@ class RegistrationPasswordValidationFragment :
      * Each eye click swaps in the opposite listener and icon, so one field's visibility toggles
      * independently of the other.
      */
-    private fun displayShowPasswordIcon(vararg views: ValidationTextInputLayout) = views.forEach { it ->
+    private fun displayShowPasswordIcon(vararg views: ValidationTextInputLayout): Unit = views.forEach { it ->
         it.inputView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.eye_icon, 0)
         it.setOnDrawableEndClickListener {
             showPassword(it)
@@ -163,7 +163,7 @@ class RegistrationPasswordValidationFragment :
         }
     }
 
-    private fun displayHidePasswordIcon(vararg views: ValidationTextInputLayout) = views.forEach { it ->
+    private fun displayHidePasswordIcon(vararg views: ValidationTextInputLayout): Unit = views.forEach { it ->
         it.inputView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.eye_icon_dark, 0)
         it.setOnDrawableEndClickListener {
             hidePassword(it)

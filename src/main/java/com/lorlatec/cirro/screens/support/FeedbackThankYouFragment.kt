@@ -76,8 +76,7 @@ class FeedbackThankYouFragment :
         }
     }
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.feedbackScreenConfirmation
+    override fun getAnalyticsPage(): PageDescriptor? = AnalyticsPageNames.feedbackScreenConfirmation
 
     /**
      * This screen opens without authentication.

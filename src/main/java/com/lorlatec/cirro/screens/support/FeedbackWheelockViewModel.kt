@@ -80,16 +80,16 @@ class FeedbackWheelockViewModel(
                 val accountDetails: AccountDetails? = accountService.getAccountDetailsAsync(accountNumber)
                 val feedbackFormSubmitRequest =
                     FeedbackFormSubmitRequest(
-                        satisfactionRating = state.satisfiedRating,
-                        recommendRating = state.recommendRating,
-                        visitReason = state.visitReason,
-                        goalAccomplished = state.btnAccomplishYesSelected,
-                        tellUsMore = state.tellUsMoreText,
-                        contractAccount = accountNumber,
+                        csat = state.satisfiedRating,
+                        nps = state.recommendRating,
+                        reason = state.visitReason,
+                        accomplish = state.btnAccomplishYesSelected,
+                        comments = state.tellUsMoreText,
+                        caNumber = accountNumber,
                         deviceDetails = SystemUtils.getDeviceDetailsString(),
-                        performanceId = DynatraceSdk.performanceId,
-                        emailAddress = accountDetails?.email,
-                        phoneNumber = accountDetails?.phone
+                        performanceId = DynatraceSdk.getPerformanceId(),
+                        userEmail = accountDetails?.email,
+                        userPhone = accountDetails?.phone
                     )
 
                 supportService.submitFeedback(feedbackFormSubmitRequest)

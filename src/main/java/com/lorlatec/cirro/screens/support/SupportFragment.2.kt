@@ -43,8 +43,7 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
     /**
      * Returns null because the page is logged by hand in onResume.
      */
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun createPresenter(configuration: PresenterConfiguration) = EmptyPresenter(this, configuration)
 
@@ -68,10 +67,10 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
             it.supportContactCompose.setContent {
                 MaterialTheme {
                     SupportContactView(
-                        openChat = ::openLiveChat,
-                        callNumber = ::onCallUsButtonClicked,
-                        sendEmail = ::onSendEmailButtonClicked,
-                        viewModel = viewModel
+                        liveChatOnClick = ::openLiveChat,
+                        callOnClick = ::onCallUsButtonClicked,
+                        emailOnClick = ::onSendEmailButtonClicked,
+                        model = viewModel
                     )
                 }
             }
@@ -158,15 +157,15 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
      * The whole number text becomes a tappable span that dials the number and logs the tap as an
      * outage contact.
      */
-    private fun setClickablePhoneText(phoneNumberTextView: TextView, phoneNumber: String?) {
+    private fun setClickablePhoneText(phoneNumberTextView: TextView, phoneNumber: String) {
         context?.let {
             AppUtils.setClickableSpan(
                 context = it,
-                targetTextView = phoneNumberTextView,
-                clickableString = phoneNumber,
-                colorId = R.color.orange,
-                underline = false,
-                clickAction = {
+                spanTextView = phoneNumberTextView,
+                spanString = phoneNumber,
+                spanColor = R.color.orange,
+                isUnderlined = false,
+                onSpanClick = {
                     dialNumber(phoneNumber)
                     analyticsTrackingManager.trackOnContactInitiated(SupportContactType.Outage, phoneNumber)
                     analyticsTrackingManager.trackClickAction(
@@ -179,7 +178,7 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
         }
     }
 
-    private fun dialNumber(number: String?) {
+    private fun dialNumber(number: String) {
         AppUtils.dialNumber(context, number)
     }
 
@@ -190,12 +189,12 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
             trackAnalyticsPage(AnalyticsPageNames.transferServiceIneligibleMultipleAddresses)
             DialogUtils.createDialog(
                 context = context,
-                body = getString(R.string.tos_multiple_accounts_error_dialog_title),
+                title = getString(R.string.tos_multiple_accounts_error_dialog_title),
                 message = getString(R.string.tos_multiple_accounts_error_dialog_body, remoteConfig.supportPhone),
-                positiveClickListener = {
+                onPositive = {
                     onCallUsButtonClicked()
                 },
-                negativeClickListener = {
+                onNegative = {
                     trackAnalyticsPage(AnalyticsPageNames.supportOverviewScreen)
                 },
                 positiveButtonText = R.string.average_billing_call,
@@ -226,7 +225,7 @@ class SupportFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fra
         context?.let { context ->
             activity?.let {
                 val shareIntent = ShareCompat.IntentBuilder(it)
-                    .setType("text/plain")
+                    .setType(INTENT_TYPE)
                     .addEmailTo(remoteConfig.supportEmail)
                     .setChooserTitle(R.string.support_email_us)
                     .createChooserIntent()

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.melroria.core.base.BasePresenter
 import com.melroria.core.base.BaseScreen
-import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.utils.DialogUtils
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.base.BaseMvpFragment
@@ -28,7 +27,7 @@ abstract class BaseTosFragment<S : BaseScreen, P : BasePresenter<S>>(@LayoutRes 
      * is popped.
      */
     protected val vm by navGraphViewModels<TosViewModel>(R.id.nav_graph_tos) {
-        TosViewModelProvider(presenter as PresenterConfiguration)
+        TosViewModelProvider(presenter.configuration)
     }
 
     open val headerTitle: Int? = null
@@ -113,12 +112,12 @@ abstract class BaseTosFragment<S : BaseScreen, P : BasePresenter<S>>(@LayoutRes 
             context,
             title = getString(R.string.tos_exit_dialog_title),
             message = getString(R.string.tos_exit_dialog_body),
-            onPosButtonClick = {
+            onPositive = {
                 exitTosFlow()
             },
-            onNegButtonClick = {},
-            posBtnResId = R.string.yes,
-            negButtonResId = R.string.no
+            onNegative = {},
+            positiveButtonText = R.string.yes,
+            negativeButtonText = R.string.no
         ).show()
     }
 

@@ -197,7 +197,7 @@ abstract class BaseTosServiceDateFragment(contentLayoutId: Int) :
                 val day = relativeDate(i)
                 // Compared at start of day, so split TDSP dates must be stored as midnight values
                 // to match.
-                if (!splitTdspDates.contains(atStartOfDay(day))) {
+                if (!splitTdspDates.contains(day.atStartOfDay())) {
                     arrayOfDates.add(day)
                 }
             } else {

@@ -133,7 +133,7 @@ class TosAddressMatchFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseSc
      * Builds the no-plan message with only the support phone number tappable and orange.
      */
     private fun createSpannableTextForNoPlanError(): SpannableString {
-        val phoneNumberFormatted = remoteConfig.getSupportPhone()
+        val phoneNumberFormatted = remoteConfig.supportPhone
         val partialText = String.format(getString(R.string.tos_address_unavailable_dial_instructions), phoneNumberFormatted)
         // indexOf finds the first occurrence, so if the number also appears earlier in the
         // template the span lands there; if it is not found this is -1 and setSpan throws.

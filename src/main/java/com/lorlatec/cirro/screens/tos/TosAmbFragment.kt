@@ -48,8 +48,7 @@ class TosAmbFragment :
      * Sixth step of the transfer flow shown in the header.
      */
     override var headerStep: Int = 6
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.continueWithABMTOSFlow
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.continueWithABMTOSFlow
 
     override fun createPresenter(configuration: PresenterConfiguration): BasePresenter<BaseScreen> {
         // An empty anonymous presenter is enough since this screen drives everything through vm.
@@ -78,6 +77,7 @@ class TosAmbFragment :
                 TosEvent.HideErrorScreen -> {
                     showErrorLayout(false)
                 }
+                else -> {}
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -46,7 +46,7 @@ class TosConfirmationFragment :
 
     override val headerTitle: Int = R.string.transfer_service
     override var headerStep: Int = 4
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
     override val backEnabled: Boolean = false
 
     private var electricityFactsUrl: String? = null

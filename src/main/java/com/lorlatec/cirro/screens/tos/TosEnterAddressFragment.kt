@@ -178,7 +178,7 @@ class TosEnterAddressFragment
         }
         // Runs on every text change, so the view model always sees the current address source
         // before Continue is pressed.
-        vm.setSmartyInfo(smartyInfo)
+        vm.smartyInfo = smartyInfo
         binding?.let { binding ->
             var passed = binding.serviceStreetAddressField.input.isNotBlank() &&
                     binding.serviceCityField.input.isNotBlank() &&
@@ -293,11 +293,11 @@ class TosEnterAddressFragment
         DialogUtils.createDialog(
             context,
             title = title,
-            msg = getString(R.string.tos_error_dialog, remoteConfig.supportPhone),
-            listener = ::onCallUsButtonClicked,
-            onCancel = {},
-            okTextRes = R.string.average_billing_call,
-            cancelTextRes = R.string.dialog_cancel
+            message = getString(R.string.tos_error_dialog, remoteConfig.supportPhone),
+            onPositive = ::onCallUsButtonClicked,
+            onNegative = {},
+            positiveButtonText = R.string.average_billing_call,
+            negativeButtonText = R.string.dialog_cancel
         ).show()
     }
 
@@ -337,7 +337,7 @@ class TosEnterAddressFragment
             vm.set(vm.tdspName, newTdspName)
             vm.set(vm.newServiceAddress, formattedAddress)
             vm.set(vm.existingServiceAddress, serviceAddressForm)
-            vm.set(vm.esid, newEsid)
+            vm.set(vm.esid, newEsid.orEmpty())
             // The update runs after the address fields are set, and the account and contact values
             // are stored after it.
             vm.updateState(TosEnterAddressNotifyAddressMatchUpdate(details, offerDetails, serviceAddressForm))
@@ -350,13 +350,13 @@ class TosEnterAddressFragment
                 // document links are fixed strings, not taken from the contract.
                 vm.set(vm.plan,
                     PlanOffer(
-                    specialRequirementTerms = electricityFactsLabelID,
-                    electricityFactsLabelUrl = "https://www.example.com/09017518816ed78b",
-                    termsOfServiceID = termsOfServiceID,
-                    termsOfServiceUrl = "https://www.example.com/G1F00114915291dh",
-                    yourRightsAsCustomerUrl = "https://www.example.com/G1F00114915291dh",
-                    yourRightsAsCustomerID = yourRightsAsCustomerID,
-                    displayName = currentPlan.planName
+                    eflDocId = electricityFactsLabelID,
+                    eflURL = "https://www.example.com/09017518816ed78b",
+                    tosDocId = termsOfServiceID,
+                    tosURL = "https://www.example.com/G1F00114915291dh",
+                    yraacURL = "https://www.example.com/G1F00114915291dh",
+                    yrracDocId = yourRightsAsCustomerID,
+                    offerName = currentPlan.planName
                     )
                 )
             }

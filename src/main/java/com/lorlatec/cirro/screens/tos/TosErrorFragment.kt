@@ -24,8 +24,8 @@ class TosErrorFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseScreen>>(
         // The error is tracked when the presenter is created rather than when the page is shown,
         // with an empty title and the body text kept in its own case.
         analyticsTrackingManager.trackError(
-            errorTitle = "", errorMessage = getString(R.string.tos_plan_options_error_body),
-            useLowercaseErrorMessage = false,
+            errorCode = "", errorDescription = getString(R.string.tos_plan_options_error_body),
+            isLogin = false,
         )
         return object : BasePresenter<BaseScreen>(this, configuration) {}
     }

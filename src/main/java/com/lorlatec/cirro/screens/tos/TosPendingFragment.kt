@@ -28,8 +28,7 @@ class TosPendingFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseScreen>
 
     override val headerTitle: Int = R.string.tos_pending_service_transfer_title
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.tosPendingTransferScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.tosPendingTransferScreen
 
     override fun createPresenter(configuration: PresenterConfiguration): BasePresenter<BaseScreen> {
         // The screen only displays bound data, so an empty anonymous presenter covers the required

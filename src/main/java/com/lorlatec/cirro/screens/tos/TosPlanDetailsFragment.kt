@@ -46,7 +46,7 @@ class TosPlanDetailsFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseScr
         // at onStart; if the view is not bound yet, no collection is started for this start.
         binding?.planDetailsLayout?.let { planDetailsLayout ->
             binding?.planDetailsLayout?.kwhSectionBody?.let { kwhSectionBody ->
-                setJob(
+                job = (
                     lifecycleScope.launchWhenStarted {
                         vm.state.collect {
                             // A state with no newPlan leaves the screen and the stored URLs as
@@ -94,22 +94,22 @@ class TosPlanDetailsFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseScr
 
                                 // Report the displayed plan to analytics
                                 val trackPlan = ElectricityPlan(
-                                    name = newPlan.offerName.orEmpty(),
-                                    id = newPlan.offerCode.orEmpty(),
-                                    type = PlanType.electricity,
+                                    planName = newPlan.offerName.orEmpty(),
+                                    sku = newPlan.offerCode.orEmpty(),
+                                    planType = PlanType.electricity,
                                     rateType = AnalyticsHelper.getPlanRateTypeInt(newPlan.termLength?.toIntOrNull()),
-                                    termLength = newPlan.termLength?.toIntOrNull() ?: 0,
+                                    term = newPlan.termLength?.toIntOrNull() ?: 0,
                                     price = newPlan.price?.toDoubleOrNull() ?: 0.0
                                 )
-                                val tosPlan = TosPlan(plan = trackPlan)
+                                val tosPlan = TosPlan(tosPlan = trackPlan)
 
                                 // Runs on every emitted state that carries a plan, so repeated
                                 // emissions report the same plan view again.
                                 analyticsTrackingManager.trackProductStringTos(
-                                    tosPlan = tosPlan.tosPlan,
-                                    offer = it.newPlan,
-                                    events = listOf(CommonAnalyticsEvents.tosPlanDetailsView(tosPlan)),
-                                    productEvents = listOf(ProductEvent.ProductDetailsView())
+                                    plan = tosPlan.tosPlan,
+                                    tosPlanOffer = it.newPlan,
+                                    analyticsEvent = listOf(CommonAnalyticsEvents.tosPlanDetailsView(tosPlan)),
+                                    productEvent = listOf(ProductEvent.ProductDetailsView())
                                 )
 
                                 // The page is tracked here, once plan data is known, while

@@ -27,10 +27,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTosFragment::class)
 class TosPlanOptionsFragment :
-    BaseTosFragment<BaseScreen, EmptyPresenter>(
-        layout = R.layout.fragment_tos_plan_options
+    Hilt_TosPlanOptionsFragment<BaseScreen, EmptyPresenter>(
+        R.layout.fragment_tos_plan_options
     ), BaseScreen {
 
     @Inject
@@ -174,13 +174,13 @@ class TosPlanOptionsFragment :
                 false,
                 true,
                 false,
-                rateType = rateType,
-                productGridId = productGridId,
-                incentiveValue = incentiveValue,
-                newBalance = tosPlanOffer.price.toString(),
-                offerCode = tosPlanOffer.offerCode.toString(),
-                earlyTermExemptionFee = tosPlanOffer.cancellationFee.toString(),
-                productGroupName = productGroupName,
+                planRateType = rateType,
+                productGridPosition = productGridId,
+                productIncentive = incentiveValue,
+                productPrice = tosPlanOffer.price.toString(),
+                productSku = tosPlanOffer.offerCode.toString(),
+                terminationFee = tosPlanOffer.cancellationFee.toString(),
+                planName = productGroupName,
             )
             plans.add(planDetails)
         }

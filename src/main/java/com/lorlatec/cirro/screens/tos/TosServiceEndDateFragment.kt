@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class TosServiceEndDateFragment : BaseTosServiceDateFragment(
-    layoutId = R.layout.fragment_tos_service_end_date
+    contentLayoutId = R.layout.fragment_tos_service_end_date
 ) {
     private val binding by viewBindingWithBinder(FragmentTosServiceEndDateBinding::bind)
 
@@ -30,8 +30,7 @@ class TosServiceEndDateFragment : BaseTosServiceDateFragment(
 
     override var headerStep = 5
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.tosSelectStopServiceDate
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.tosSelectStopServiceDate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,6 +60,7 @@ class TosServiceEndDateFragment : BaseTosServiceDateFragment(
                 is TosEvent.SetCalendarDates -> setAvailableDates(event.tdspCalendarAvlDatesResponse)
                 is TosEvent.ShowLoadingScreen -> toggleProgressBar(true)
                 is TosEvent.HideLoadingScreen -> toggleProgressBar(false)
+                else -> {}
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -138,7 +138,7 @@ class TosServiceEndDateFragment : BaseTosServiceDateFragment(
 
         // Runs on every month change and view creation because the calendar redraws its cells and
         // would drop the highlight and the disabled dates.
-        calendarSetup(arrayOfDisabledDates, calendar)
+        calendarSetup(getArrayOfDisabledDates(), calendar)
     }
     //endregion
 

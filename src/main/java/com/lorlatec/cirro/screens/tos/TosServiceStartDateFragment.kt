@@ -49,8 +49,7 @@ class TosServiceStartDateFragment :
         )
     }
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.tosSelectStartDate
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.tosSelectStartDate
 
     override fun onStart() {
         super.onStart()
@@ -124,7 +123,7 @@ class TosServiceStartDateFragment :
             // the available dates unchanged.
             parseDate(it, "MMddyyyy")
         }?.let { dates ->
-            setSplitTdspDates(dates)
+            splitTdspDates = dates
         }
 
         // Runs after the available dates are stored, so the disabled-date list is computed from

@@ -100,8 +100,9 @@ class TosSmartySearchFragment :
         vm.eventsFlow.onEach { event ->
             when (event) {
                 is TosEvent.SetTOSSmartyStreetAddressList -> vm.smartyAddressListUpdate(event.smartyStreetAddressList)
+                else -> {}
             }
-        }.launchIn(viewLifecycleOwner.lifecycleScope).setJob()
+        }.launchIn(viewLifecycleOwner.lifecycleScope).also { job = it }
     }
 
     override fun createPresenter(configuration: PresenterConfiguration): EmptyPresenter {

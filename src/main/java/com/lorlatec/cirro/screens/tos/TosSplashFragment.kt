@@ -65,7 +65,7 @@ class TosSplashFragment : BaseTosFragment<TOSSplashScreen, TOSSplashPresenter>(R
                     city = city,
                     state = state,
                     country = country,
-                    zip = zipCode,
+                    zipCode = zipCode,
                     poBox = poBox
                 )
             )

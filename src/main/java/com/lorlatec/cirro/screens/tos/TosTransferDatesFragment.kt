@@ -26,10 +26,9 @@ class TosTransferDatesFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseS
     override var headerStep: Int = 2
 
     /**
-     * Each read of this property sends the tosTransferDate event, and the value it returns is
-     * always null.
+     * Each call sends the tosTransferDate event, and the value it returns is always null.
      */
-    override val analyticsPage: PageDescriptor? get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
         .also {
             analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.tosTransferDate)
         }

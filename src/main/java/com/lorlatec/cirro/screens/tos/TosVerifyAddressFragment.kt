@@ -12,7 +12,7 @@ import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 class TosVerifyAddressFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseScreen>>(R.layout.fragment_tos_verify_address), BaseScreen {
 
-    private val binding: FragmentTosVerifyAddressBinding? by viewBindingWithBinder(this, FragmentTosVerifyAddressBinding::bind)
+    private val binding: FragmentTosVerifyAddressBinding? by viewBindingWithBinder(FragmentTosVerifyAddressBinding::bind)
 
     override val headerTitle: Int = R.string.transfer_service
     override var headerStep: Int = 1

@@ -43,8 +43,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
     override val headerTitle = R.string.transfer_service
     override var headerStep = 3
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun createPresenter(configuration: PresenterConfiguration) = TOSVerifyDetailsPresenter(this, configuration)
 
@@ -63,7 +62,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
                     // never deal with null; the layout is only made visible when hasNewPlan() is
                     // true, and it is never hidden again here.
                     val newPlan = newPlan ?: TosPlanOffer()
-                    val formattedTerm = if (newPlan.isMonthToMonth()) {
+                    val formattedTerm = if (newPlan.isMonthToMonth) {
                         getString(R.string.plan_month_to_month)
                     } else {
                         getString(R.string.plan_duration_text, newPlan.termLength)
@@ -83,7 +82,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
                         // open them later; a null URL makes the matching click do nothing.
                         rightsUrl = newPlan.yraacURL
                         planInformation.text = getString(R.string.tos_plan_verification_confirmation_info, newPlan.price, formattedTerm, newPlan.cancellationFee)
-                        authorizationBody.text = when (tosDataState.isPlanChangeNeeded()) {
+                        authorizationBody.text = when (tosDataState.isPlanChangeNeeded) {
                             is NewAddressOptions.NeedToSwitchPlan -> getString(R.string.tos_authorization_body_with_new_plan)
                             else -> getString(R.string.tos_authorization_body)
                         }
@@ -379,8 +378,8 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
     private fun saveContactInfo() {
         with(binding ?: return) {
             with(vm) {
-                contactName.set(editContactName.input)
-                contactPhone.set(editContactPhone.input)
+                set(contactName, editContactName.input)
+                set(contactPhone, editContactPhone.input)
             }
         }
     }
@@ -542,7 +541,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
      */
     private fun paperlessIsEnabled(): Boolean {
         // check if paperless is already enabled
-        if (vm.accountDetails.value?.isPaperlessEnrolled() == true) {
+        if (vm.accountDetails.value?.isPaperlessEnrolled == true) {
             return true
         }
 
@@ -585,7 +584,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
 
         // The confirmation number is kept in shared state before navigating so the confirmation
         // screen can read it.
-        vm.updateState { it.copy(confirmationNumber = confirmationNumber) }
+        vm.updateState { copy(confirmationNumber = confirmationNumber) }
 
         val action = TosVerifyDetailsFragmentDirections.actionTosVerifyDetailsFragmentToTosConfirmationFragment()
         navigate(action)
@@ -603,7 +602,7 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
             context = context,
             title = getString(R.string.tos_same_addresses_title),
             message = getString(R.string.tos_same_addresses_body),
-            positiveButtonAction = {},
+            onPositive = {},
             positiveButtonText = com.melroria.core.R.string.dialog_ok,
         ).show()
     }

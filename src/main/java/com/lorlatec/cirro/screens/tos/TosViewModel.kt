@@ -16,6 +16,7 @@ import com.melroria.core.models.tos.ValidateAddressForm
 import com.melroria.core.rest.rawModels.plan.PlanOffer
 import com.melroria.core.screens.tos.ITosViewModel
 import com.melroria.core.services.tos.TosService
+import com.melroria.core.utils.SystemUtils
 
 import java.util.Date
 
@@ -125,14 +126,14 @@ class TosViewModel(private val tosService: TosService) : ViewModel(), ITosViewMo
 
                 val plans = tosService.getTosPlans(
                     address = addressEntity,
-                    tdspCodeFromAC = tdspCode,
-                    esidFromAC = esid
+                    tdspCode = tdspCode,
+                    esid = esid
                 )
 
                 if (plans.isEmpty())
                     throw Exception("No New Plans found!")
 
-                updateState { copy(tosPlans = plans) }
+                updateState { copy(plansList = plans) }
 
                 eventChannel.send(TosEvent.SetTosPlans)
             } catch (e: Exception) {
@@ -151,8 +152,8 @@ class TosViewModel(private val tosService: TosService) : ViewModel(), ITosViewMo
             eventChannel.send(TosEvent.ShowLoadingScreen)
 
             val detailsResponse = tosService.getTosAmbDetails(
-                collectionCode = state.campaignCode,
-                oldEsid = state.oldEsid,
+                campaignCode = state.campaignCode,
+                esid = state.oldEsid,
                 offerCode = state.offerCode
             )
 
@@ -161,7 +162,7 @@ class TosViewModel(private val tosService: TosService) : ViewModel(), ITosViewMo
             // Eligibility alone is not enough; a null balance is treated the same as ineligible
             // and shows the error screen.
             if (detailsResponse.isEligible && balance != null) {
-                updateState { copy(exDeferredBalance = balance) }
+                updateState { copy(ambDeferredBalance = SystemUtils.toCurrencyString(balance)) }
 
                 eventChannel.send(TosEvent.HideErrorScreen)
             } else {
@@ -180,15 +181,15 @@ class TosViewModel(private val tosService: TosService) : ViewModel(), ITosViewMo
 
             val detailsResponse = tosService.getTdspCalendarAvlDates(
                 businessPartnerNumber = state.accountDetails.businessPartnerNumber,
-                newEsid = state.newEsid,
-                oldEsid = state.oldEsid,
-                newTdspCode = state.newTdspCode,
-                oldTdspCode = state.oldTdspCode
+                newEsiid = state.newEsid,
+                oldEsiid = state.oldEsid,
+                newTdsp = state.newTdspCode,
+                oldTdsp = state.oldTdspCode
             )
 
             // An invalid response sends no dates and no error, so the calendar keeps whatever it
             // showed before.
-            if (detailsResponse.isValid) {
+            if (detailsResponse.isValid()) {
                 eventChannel.send(TosEvent.SetCalendarDates(detailsResponse))
             }
 

@@ -8,7 +8,7 @@ class TosViewModelProvider(
     val configuration: PresenterConfiguration
 ) : ViewModelProvider.Factory, PresenterConfiguration by configuration {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets a TosViewModel, so the unchecked cast only holds when this
         // factory is used for that type.
         return TosViewModel(serviceLocator.tosService) as T

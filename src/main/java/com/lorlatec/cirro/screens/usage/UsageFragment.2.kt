@@ -84,6 +84,7 @@ import com.lorlatec.cirro.utils.viewBindingWithBinder
 import com.roomorama.caldroid.CaldroidFragment
 import com.roomorama.caldroid.CaldroidListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorlatec.cirro.base.BaseMvpFragment
 import io.reactivex.disposables.CompositeDisposable
 import java.text.DateFormatSymbols
 import java.time.LocalDate
@@ -92,7 +93,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 @Suppress("TooManyFunctions", "LargeClass")
 class UsageFragment :
     Hilt_UsageFragment<UsageScreen, UsagePresenter>(R.layout.fragment_usage),
@@ -105,8 +106,8 @@ class UsageFragment :
 
     /** Earliest date the usage screen lets the user navigate to */
     private val cirroAppUsageCutoffDate: Date = "04/2021".toDateOrElse(
-        dateFormat = "MM/yyyy",
-        default = Date(),
+        pattern = "MM/yyyy",
+        orElse = Date(),
     )
 
     private var calendar = HeatMapView()
@@ -122,15 +123,15 @@ class UsageFragment :
     private val binding by viewBindingWithBinder(FragmentUsageBinding::bind)
     val args by navArgs<UsageFragmentArgs>()
 
-    override val analyticsPage: PageDescriptor?
-        get() = getAnalyticsPageUsage(args.chartType)
+    override fun getAnalyticsPage(): PageDescriptor? =
+        getAnalyticsPageUsage(args.chartType)
 
     override fun createPresenter(configuration: PresenterConfiguration): UsagePresenter {
         return UsagePresenter(this, configuration, usageService)
     }
 
     private fun onBackPress() {
-        BillingDrawerPresenter.paymentForm.isDrawerOpen = false
+        BillingDrawerPresenter.paymentForm.drawerOpen = false
 
         val action = UsageFragmentDirections.usageFragmentToDashboardFragment()
         navigate(action)
@@ -927,8 +928,8 @@ class UsageFragment :
     private fun onLeftArrowClick() {
         val timeTraveledInterval = addIntervalToDate(
             date = presenter.selectedDate,
-            intervalType = presenter.selectedIntervalType,
-            reverseDirection = true
+            timeIntervalType = presenter.selectedIntervalType,
+            backward = true
         )
 
         // if user is in yearly mode && before 2021, or
@@ -1622,8 +1623,8 @@ class UsageFragment :
         presenter.setSelectedDate(
             addIntervalToDate(
                 date = presenter.selectedDate,
-                intervalType = presenter.selectedIntervalType,
-                reverseDirection = backward
+                timeIntervalType = presenter.selectedIntervalType,
+                backward = backward
             )
         )
 
@@ -1751,7 +1752,7 @@ class UsageFragment :
 
     override fun showJumpToRecentDataDialog() {
         createDialogWithProgressButton {
-            presenter.jumpToMostRecentData(accountNumber = accountNumber, dismissDialog = it)
+            presenter.jumpToMostRecentData(accountNumber = accountNumber, onDone = it)
         }
     }
 
@@ -1760,7 +1761,7 @@ class UsageFragment :
     }
 
     private fun dpToPx(dp: Int, screenDensity: Float? = null): Int {
-        return dp.dpToPx(screenDensity ?: resources.displayMetrics.density)
+        return SystemUtils.dpToPx(dp, screenDensity ?: resources.displayMetrics.density)
     }
 
     private fun renderHeatMapWeeklyView() {
@@ -1787,8 +1788,8 @@ class UsageFragment :
         val rawWeeklyUsageData = weeklyUsage?.map(WeeklyUsage::usage)
         val usageDataForHeatMap = AppUtils.convertUsageDataForHeatMap(rawWeeklyUsageData)
 
-        val standardDeviation = SystemUtils.standardDeviation(data = usageDataForHeatMap)
-        val average = AppUtils.calculateUsageAverage(data = usageDataForHeatMap)
+        val standardDeviation = SystemUtils.standardDeviation(values = usageDataForHeatMap)
+        val average = AppUtils.calculateUsageAverage(usageData = usageDataForHeatMap)
 
         Clog.d("Standard Deviation: $standardDeviation")
         Clog.d("Average: $average")
@@ -1811,7 +1812,7 @@ class UsageFragment :
             val day = daysOfWeek[i]
             val headerCell = HeatMapHeaderCell(requireContext()).apply {
                 text = day.uppercase()
-                setDay(day = text.toString())
+                this.day = text.toString()
                 layoutParams = defaultLayoutParams
                 setWidth(columnWidth)
 
@@ -1856,11 +1857,11 @@ class UsageFragment :
                 this@apply.defaultFont = mediumCustomFont
 
                 initialize(
-                    weeklyUsage = dailyUsage,
-                    standardDeviation = standardDeviation,
-                    localAverage = average,
-                    toggleCostSelected = toggleCostSelected,
-                    toggleTempSelected = toggleTempSelected
+                    usageData = dailyUsage,
+                    weeksUsageStandardDeviation = standardDeviation,
+                    weeksUsageAverage = average,
+                    showCostData = toggleCostSelected,
+                    showTemperatureData = toggleTempSelected
                 )
             }
 
@@ -1897,8 +1898,8 @@ class UsageFragment :
             // Colours are scaled against the day's own hourly mean and standard deviation, so the
             // same kWh value can get different colours on different days.
             val hourlyDataForHeatMap = AppUtils.convertUsageDataForHeatMapHour(rawHourlyUsageData)
-            val hourlyStandardDeviation = SystemUtils.standardDeviation(data = hourlyDataForHeatMap)
-            val hourlyAverage = AppUtils.calculateUsageHourAverage(data = hourlyDataForHeatMap)
+            val hourlyStandardDeviation = SystemUtils.standardDeviation(values = hourlyDataForHeatMap)
+            val hourlyAverage = AppUtils.calculateUsageHourAverage(usageData = hourlyDataForHeatMap)
             val cellPositionsList = mutableListOf<Pair<Int, Pair<Double, Double>>>()
 
             val hourlyRow = LinearLayout(requireContext()).apply {
@@ -1957,13 +1958,13 @@ class UsageFragment :
                     } else {
                         val cellColor = AppUtils.getHeatMapBlendedColor(
                             context = requireContext(),
-                            usage = usage,
+                            value = usage.toDouble(),
                             standardDeviation = hourlyStandardDeviation,
                             average = hourlyAverage
                         )
 
                         val cellBackgroundDrawable =
-                            AppUtils.createBackgroundDrawable(color = cellColor, radius = cornerRadius)
+                            AppUtils.createBackgroundDrawable(colorResId = cellColor, cornerRadius = cornerRadius)
                         // The 4dp side insets keep a gap between neighbouring day columns while
                         // the cell still spans the full column width.
                         val leftInset = dpToPx(4, screenDensity)
@@ -1983,8 +1984,8 @@ class UsageFragment :
                         )
 
                         color = cellColor
-                        setUsage(usage.toString().formatNumber(decimalPlaces = 1))
-                        setCost(formattedHourlyCost.orEmpty())
+                        this.usage = usage.toString().formatNumber(decimalPlaces = 1)
+                        cost = formattedHourlyCost.orEmpty()
                     }
 
                     layoutParams = hourlyLayoutParams
@@ -2142,7 +2143,7 @@ class UsageFragment :
                     )
 
                     val dayCell = usageScreenHeatMapWeekly.summaryRow[day] as HeatMapDayCell
-                    dayCell.showHourData(cell = hourCell)
+                    dayCell.showHourData(hourCell = hourCell)
                 }
             }
         }

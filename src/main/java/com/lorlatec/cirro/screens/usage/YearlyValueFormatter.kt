@@ -10,8 +10,8 @@ class YearlyValueFormatter : ValueFormatter() {
     @Suppress("ReplaceGetOrSet")
     override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         val valueInt = value.toInt()
-        // Indices 0 to 10 get a month name; at 11 and above the label is empty.
-        return if (value < NUMBER_OF_MONTHS) DateFormatSymbols().shortMonths[valueInt].toUpperCase(
+        // Indices 0 (January) to 11 (December) get a month name; above 11 the label is empty.
+        return if (value <= NUMBER_OF_MONTHS) DateFormatSymbols().shortMonths[valueInt].uppercase(
                 Locale.ROOT)
         else ""
     }

@@ -13,7 +13,7 @@ data class SubmitPaymentForm(
     var paymentDate: Date = Date(),
     var confirmationNumber: String? = null,
     var resetBillingDrawer: Boolean = false,
-    var isDrawerOpen: Boolean = false,
+    var drawerOpen: Boolean = false,
     var isOneTimePaymentMethod: Boolean = false,
     var balanceDue: Double = 0.0,
 )

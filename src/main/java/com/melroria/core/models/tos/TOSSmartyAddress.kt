@@ -44,11 +44,9 @@ data class TOSSmartyAddress(
     /**
      * Indicates whether or not this address is a manual entry.
      */
-    fun isManualEntry(): Boolean {
-        // Only the "-1" sentinel counts; an empty or null zip code is not treated as a manual
-        // entry.
-        return zipCode == manualZipCodeIndicator
-    }
+    // Only the "-1" sentinel counts; an empty or null zip code is not treated as a manual entry.
+    val isManualEntry: Boolean
+        get() = zipCode == manualZipCodeIndicator
 
     companion object {
         /**
@@ -91,10 +89,8 @@ data class TOSSmartyAddress(
         /**
          * Returns a manual address entry.
          */
-        fun getManualEntry(): TOSSmartyAddress {
-            // All other fields keep their defaults, so the address text is empty and the score is
-            // -1f.
-            return TOSSmartyAddress(zipCode = manualZipCodeIndicator)
-        }
+        // All other fields keep their defaults, so the address text is empty and the score is -1f.
+        val manualEntry: TOSSmartyAddress
+            get() = TOSSmartyAddress(zipCode = manualZipCodeIndicator)
     }
 }

@@ -41,9 +41,9 @@ interface ProductApi {
     fun updateProducts(
         @Field("accountNumber") accountNumber: String,
         @Field("action") action: String,
-        @Field("objectId") objectId: String,
+        @Field("objectId") objectId: String?,
         @Field("extUi") electricServiceId: String,
-        @Field("enrollType") enrollType: String,
+        @Field("enrollType") enrollType: String?,
         @Field("requestDate") requestDate: String,
         @Field("manuPartNo") manuPartNo: String,
         @Field("bpNumber") businessPartnerID: String,

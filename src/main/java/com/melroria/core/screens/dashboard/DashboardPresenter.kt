@@ -100,7 +100,7 @@ class DashboardPresenter(
                 if (!userSettings.accountDetailsAnalyticsTracked) {
                     getAnalyticsDetails(
                         AccountDetails(), AverageBillingResponse(
-                            status = AverageBillingStatus()
+                            averageBillingStatus = AverageBillingStatus()
                         ),
                         Balance(), EvInfo()
                     )

@@ -19,18 +19,18 @@ interface DashboardScreen : BaseScreen {
     /**
      * Set ViewPager for metrics
      */
-    fun setMetricsViewPager(usageMonthDate: Date?, usage: List<MonthlyUsage>)
+    fun setMetricsViewPager(usageMonthDate: Date, usage: List<MonthlyUsage>)
 
     /**
      * For Analytic purpose
      */
     fun recordAnalytics(
         userSettings: UserSettings,
-        accountDetails: AccountDetails?,
-        evInfo: EvInfo?,
+        accountDetails: AccountDetails,
+        evInfo: EvInfo,
         isEligibleToSwap: Boolean,
-        averageBillingResponse: AverageBillingResponse?,
-        balance: Balance?
+        averageBillingResponse: AverageBillingResponse,
+        balance: Balance
     )
 
     /**
@@ -46,7 +46,7 @@ interface DashboardScreen : BaseScreen {
     /**
      * pass account details loaded async on for Salesforce
      */
-    fun callAccountDetailsforSalesforce(accountDetailsAsync: AccountDetails, accountNumber: String)
+    fun callAccountDetailsforSalesforce(accountDetailsAsync: AccountDetails?, accountNumber: String)
 
     /**
      * open the account history section of the billing drawer
@@ -61,7 +61,7 @@ interface DashboardScreen : BaseScreen {
     /**
      * check if billing drawer is open
      */
-    fun isBillingDrawerOpen(): Boolean
+    val isBillingDrawerOpen: Boolean
 
     /**
      * Open invoice PDF

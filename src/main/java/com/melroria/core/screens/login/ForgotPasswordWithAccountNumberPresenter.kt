@@ -2,6 +2,8 @@ package com.melroria.core.screens.login
 
 import com.melroria.core.base.BasePresenter
 import com.melroria.core.base.PresenterConfiguration
+import com.melroria.core.constants.GlobalConstants
+import com.melroria.core.utils.ZIP_CODE_REGEX
 
 import io.reactivex.Observable
 
@@ -55,8 +57,16 @@ class ForgotPasswordWithAccountNumberPresenter(
     }
 
     /**
-     * Currently does nothing.
+     * A malformed ZIP is refused before any request; otherwise the account number and ZIP go to
+     * the server, which mails the account's owner, and the flow completes.
      */
     fun onContinueClick(accountNumber: String, zipCode: String) {
+        if (!zipCode.matches(ZIP_CODE_REGEX)) {
+            screen?.setFormError(GlobalConstants.INVALID_ZIP_CODE)
+            return
+        }
+        subscribeInPresenter(accountService.recoverUsername(accountNumber, zipCode),
+            onNext = { screen?.completeFlow() },
+            onError = { screen?.setFormError(getCirroErrorMessage(it)) })
     }
 }

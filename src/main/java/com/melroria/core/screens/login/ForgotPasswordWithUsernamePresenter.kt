@@ -2,6 +2,8 @@ package com.melroria.core.screens.login
 
 import com.melroria.core.base.BasePresenter
 import com.melroria.core.base.PresenterConfiguration
+import com.melroria.core.constants.GlobalConstants
+import com.melroria.core.utils.ZIP_CODE_REGEX
 
 import io.reactivex.Observable
 
@@ -11,9 +13,18 @@ class ForgotPasswordWithUsernamePresenter(
 ) : BasePresenter<ForgotPasswordWithUsernameScreen>(view, configuration) {
 
     /**
-     * Does nothing and returns Unit, so a continue click sends no request from this presenter.
+     * The username is the e-mail address the account logs in with, so the temporary password is
+     * requested for it; a malformed ZIP is refused first, and success false is shown as an error.
      */
-    fun onContinueClick(username: String, zipCode: String) = Unit
+    fun onContinueClick(username: String, zipCode: String) {
+        if (!zipCode.matches(ZIP_CODE_REGEX)) {
+            screen?.setFormError(GlobalConstants.INVALID_ZIP_CODE)
+            return
+        }
+        subscribeInPresenter(accountService.sendTempPasswordWithEmail(username),
+            onNext = { if (it.success) screen?.completeFlow() else screen?.setFormError(GlobalConstants.DEFAULT_ERROR) },
+            onError = { screen?.setFormError(getCirroErrorMessage(it)) })
+    }
 
     // Helper function to register view inputs.
     fun registerInputs(

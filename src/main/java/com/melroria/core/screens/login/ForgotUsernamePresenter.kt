@@ -16,7 +16,7 @@ class ForgotUsernamePresenter(
 ) : BasePresenter<ForgotUsernameScreen>(view, configuration) {
 
     fun onContinueClick(accountNumber: String, zipCode: String) {
-        rxSingle(mainDispatcher) {
+        subscribeInPresenter(rxSingle(mainDispatcher) {
             // A zip code not matching ZIP_CODE_REGEX fails the Single with "Invalid Zip Code",
             // which reaches onError and is shown as a form error without any network call.
             check(zipCode.matches(ZIP_CODE_REGEX)) { "Invalid Zip Code" }
@@ -27,8 +27,7 @@ class ForgotUsernamePresenter(
                 // Single.
                 accountService.recoverUsername(accountNumber, zipCode).awaitFirst()
             }
-        }
-            .subscribeInPresenter(
+        },
                 onSuccess = {
                     screen?.completeFlow()
                 },

@@ -55,7 +55,7 @@ class LoginPresenter(view : LoginScreen, configuration : PresenterConfiguration,
         // On success the user is cached for the choose-account decision, then the biometric
         // enrollment prompt is shown or login proceeds directly. The username is saved after
         // either path, so it is saved before any prompt callback returns.
-        subscribeInPresenter(userObservable, onSuccess = { user ->
+        subscribeInPresenter(userObservable, onNext = { user ->
             lastUser = user
             Clog.d(  "User: $user")
 
@@ -112,8 +112,11 @@ class LoginPresenter(view : LoginScreen, configuration : PresenterConfiguration,
             is UnknownHostException -> screen?.displayNetworkConnectionError()
             is MoreThanOneBusinessPartner -> screen?.displayMultipleAccountsErrorDialog()
             is MoreThan5CA ->screen?.displayMultipleAccountsErrorDialog()
-            is LoginFailureResponseException -> if (throwable.invalidLoginCount?.toInt() == 5) {
-                analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.accountLockout)
+            is LoginFailureResponseException -> {
+                if (throwable.invalidLoginCount?.toInt() == 5) {
+                    analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.accountLockout)
+                }
+                screen?.setCredentialsError(throwable.getCirroErrorMessage())
             }
             else -> {
                 // Every throwable not matched above ends here, so its message is both tracked and
@@ -139,7 +142,7 @@ class LoginPresenter(view : LoginScreen, configuration : PresenterConfiguration,
 
         subscribeInPresenter(
             accountObservable,
-            onSuccess = { accountDetails ->
+            onNext = { accountDetails ->
                 if (!isPrepayCustomer(accountDetails)) {
                     screen?.persistCheckedDigit(accountDetails.accountCheckDigit)
                     screen?.goToMain()
@@ -209,7 +212,7 @@ class LoginPresenter(view : LoginScreen, configuration : PresenterConfiguration,
     }
 
     fun onKeyboardToggle(keyboardToggleObservable: Observable<KeyboardStatus>){
-        subscribeInPresenter(keyboardToggleObservable, onSuccess = {screen?.adjustLayoutOnKeyboardToggle(it)}, onError = {Clog.e(it)})
+        subscribeInPresenter(keyboardToggleObservable, onNext = {screen?.adjustLayoutOnKeyboardToggle(it)}, onError = {Clog.e(it)})
 
     }
 

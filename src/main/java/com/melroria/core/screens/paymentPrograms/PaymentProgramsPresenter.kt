@@ -8,8 +8,11 @@ class PaymentProgramsPresenter(
     configuration: PresenterConfiguration
 ) : BasePresenter<PaymentProgramsScreen>(view, configuration) {
     /**
-     * Has no body, so calling it when the view is created does nothing.
+     * Offers both programs; each section then shows or hides itself from the eligibility its view
+     * model loads for the account.
      */
     fun viewCreated() {
+        screen?.showPaymentExtension()
+        screen?.showDpp()
     }
 }

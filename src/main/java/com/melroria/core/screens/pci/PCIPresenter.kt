@@ -114,14 +114,14 @@ class PCIPresenter(
         return PaymentMethod(
                     token,
                     isActive = true,
-                    isDefault = isAutoPay,
-                    cardExpirationMonth = month,
-                    cardExpirationYear = year,
+                    isRegisteredWithAutoPay = isAutoPay,
+                    creditCardExpMonth = month,
+                    creditCardExpYear = year,
                     creditCardType = creditCardType,
-                    cardHolderName = name,
+                    nameOnAccount = name,
                     type = PaymentMethodType.CARD,
-                    nickName = nickname,
-                    billingZipCode = zipCode
+                    nickname = nickname,
+                    billingZip = zipCode
             )
     }
 
@@ -140,11 +140,11 @@ class PCIPresenter(
         return PaymentMethod(
             token,
             isActive = true,
-            isDefault = isAutoPay,
-            cardHolderName = name,
+            isRegisteredWithAutoPay = isAutoPay,
+            nameOnAccount = name,
             type = PaymentMethodType.BANK,
-            nickName = nickname,
-            billingZipCode = zipCode,
+            nickname = nickname,
+            billingZip = zipCode,
             routingNumber = routingNumber
         )
     }

@@ -27,7 +27,7 @@ class BaseProductsPresenter(
 
     fun getAccountDetails(accountNumber: String) {
         subscribeInPresenter(accountService.getAccountDetails(accountNumber),
-            onSuccess = { account: AccountDetails ->
+            onNext = { account: AccountDetails ->
                 val selectedContract = account.getSelectedContract()
                 if (selectedContract != null) this.electronicServiceId =
                     selectedContract.electricServiceId
@@ -42,7 +42,7 @@ class BaseProductsPresenter(
     fun getProducts(accountNumber: String) {
         subscribeInPresenter(
             productService.getProducts(accountNumber),
-            onSuccess = { products: Products ->
+            onNext = { products: Products ->
                 screen?.setProductsDetails(products)
             },
             onError = {
@@ -59,7 +59,7 @@ class BaseProductsPresenter(
     fun updateProductsStatus(updateProductForm: UpdateProductForm, accountNumber: String) {
         subscribeInPresenter(
             productService.updateProductsStatus(updateProductForm, accountNumber),
-            onSuccess = {
+            onNext = {
                 screen?.adjustViewUserEnrolled(updateProductForm.action == ProductAction.ENROLL.code)
                 if (updateProductForm.action == ProductAction.ENROLL.code) {
                     // Runs only after the service call succeeds, so analytics never records an

@@ -4,7 +4,7 @@ import com.melroria.core.base.BaseScreen
 
 interface BaseRegistrationScreen : BaseScreen {
 
-    fun setFormError(error: String, topError: Boolean = false)
+    fun setFormError(error: String?, topError: Boolean = false)
 
     fun enableNextButton(enable: Boolean)
 

@@ -39,7 +39,7 @@ class RegistrationAccountValidationPresenter(
     fun onNextButtonClick(registrationForm: RegistrationForm) {
         subscribeInPresenter(
             registrationService.validateAccount(registrationForm),
-            onSuccess = { validationResponse: ValidateAccountResponse ->
+            onNext = { validationResponse: ValidateAccountResponse ->
                 registrationForm.identificationCode = validationResponse.identificationCode ?: ""
                 val bundle = Bundle().apply {
                     putSerializable(REGISTRATION_FORM_KEY, registrationForm as Serializable)

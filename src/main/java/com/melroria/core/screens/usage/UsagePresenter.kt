@@ -24,16 +24,42 @@ class UsagePresenter(
     configuration: PresenterConfiguration,
     private val usageService: UsageService) : BasePresenter<UsageScreen>(view, configuration) {
 
-    var contracts: List<Contract> = listOf()
-    var dailyUsage: List<DailyUsage>? = null
-    var monthlyUsage: List<MonthlyUsage>? = null
+    private var contracts: List<Contract> = listOf()
+    private var dailyUsage: List<DailyUsage>? = null
+    private var monthlyUsage: List<MonthlyUsage>? = null
     private var selectedContract: Contract? = null
-    var weeklyUsage: List<WeeklyUsage>? = null
-    var yearlyUsage: List<YearlyUsage>? = null
+    private var weeklyUsage: List<WeeklyUsage>? = null
+    private var yearlyUsage: List<YearlyUsage>? = null
     var selectedIntervalType: TimeIntervalType = TimeIntervalType.MONTHLY
+        private set
     var selectedDataType: LineDataType = LineDataType.COST
+        private set
     var selectedChartType: ChartType = ChartType.USAGE_CHART
+        private set
     var selectedDate: Date = Date()
+        private set
+
+    fun getContracts(): List<Contract> = contracts
+    fun getDailyUsage(): List<DailyUsage>? = dailyUsage
+    fun getMonthlyUsage(): List<MonthlyUsage>? = monthlyUsage
+    fun getWeeklyUsage(): List<WeeklyUsage>? = weeklyUsage
+    fun getYearlyUsage(): List<YearlyUsage>? = yearlyUsage
+
+    fun setSelectedIntervalType(newType: TimeIntervalType) {
+        selectedIntervalType = newType
+    }
+
+    fun setSelectedDataType(newType: LineDataType) {
+        selectedDataType = newType
+    }
+
+    fun setSelectedChartType(chartType: ChartType) {
+        selectedChartType = chartType
+    }
+
+    fun setSelectedDate(date: Date) {
+        selectedDate = date
+    }
 
     /**
      * Does nothing until getContracts has set a selected contract. All four fetches are started,
@@ -144,16 +170,16 @@ class UsagePresenter(
             screen?.showJumpToRecentDataDialog()
         } else {
             screen?.setUsageData(
-                dailyUsage?.map { Entry(it.hour, if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh) },
-                dailyUsage?.map { BarEntry(it.hour, it.usage) })
+                dailyUsage?.map { Entry(it.hour.toFloat(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh.toFloat()) },
+                dailyUsage?.map { BarEntry(it.hour.toFloat(), it.usage) })
         }
     }
 
     private fun updateWeeklyChart() {
         if (selectedIntervalType != TimeIntervalType.WEEKLY) return
         screen?.setUsageData(
-            weeklyUsage?.map { Entry(it.date.dayOfMonth(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh) },
-            monthlyUsage?.map { BarEntry(it.date.dayOfMonth(), it.usage) })
+            weeklyUsage?.map { Entry(it.date.dayOfMonth().toFloat(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh.toFloat()) },
+            monthlyUsage?.map { BarEntry(it.date.dayOfMonth().toFloat(), it.usage) })
     }
 
     private fun updateMonthlyChart() {
@@ -162,8 +188,8 @@ class UsagePresenter(
             screen?.clearChart()
         } else {
             screen?.setUsageData(
-                monthlyUsage?.map { Entry(it.date.dayOfMonth(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh) },
-                monthlyUsage?.map { BarEntry(it.date.dayOfMonth(), it.usage) })
+                monthlyUsage?.map { Entry(it.date.dayOfMonth().toFloat(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh.toFloat()) },
+                monthlyUsage?.map { BarEntry(it.date.dayOfMonth().toFloat(), it.usage) })
         }
     }
 
@@ -173,7 +199,7 @@ class UsagePresenter(
             screen?.clearChart()
         } else {
             screen?.setUsageData(
-                yearlyUsage?.map { Entry(it.date.monthInt().toFloat() - 1, if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh) },
+                yearlyUsage?.map { Entry(it.date.monthInt().toFloat() - 1, if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh.toFloat()) },
                 yearlyUsage?.map { BarEntry(it.date.monthInt().toFloat() - 1, it.usage) })
         }
     }

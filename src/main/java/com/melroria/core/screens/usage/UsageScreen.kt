@@ -16,5 +16,5 @@ interface UsageScreen : BaseScreen {
     /**
      * Line and bar entries arrive together, so both series are replaced in one call.
      */
-    fun setUsageData(lineEntryList: List<Entry>, barEntryList: List<BarEntry>)
+    fun setUsageData(lineEntryList: List<Entry>?, barEntryList: List<BarEntry>?)
 }

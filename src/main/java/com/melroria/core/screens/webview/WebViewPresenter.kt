@@ -15,6 +15,6 @@ open class WebViewPresenter(
      * Safe call: does nothing if the screen is no longer attached.
      */
     fun onIconTopNavBackClick() {
-        getScreen()?.goToNavBack()
+        screen?.goToNavBack()
     }
 }

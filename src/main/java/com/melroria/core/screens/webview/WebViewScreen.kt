@@ -10,7 +10,7 @@ interface WebViewScreen : BaseScreen {
     /**
      * This method sets the web view client
      */
-    fun setWebViewClient(url: String)
+    fun setWebViewClient(url: String?)
 
     /**
      * This method redirects the flow to back navigation

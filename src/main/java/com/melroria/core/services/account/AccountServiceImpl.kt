@@ -61,7 +61,7 @@ class AccountServiceImpl(
       .concatMap {
         accountApi.updateUsername(updateUsernameForm.username, updateUsernameForm.oldUserName)
       }
-      .compose(RestUtils.validateResponse(invalidateCache = true))
+      .compose(RestUtils.validateResponse(restartTimes = true))
 
   override fun updatePassword(updatePasswordForm: UpdatePasswordForm): Observable<UpdatePasswordForm> {
     // Rejects blank fields before anything runs, so an invalid form leaves the cached account
@@ -77,7 +77,7 @@ class AccountServiceImpl(
     return deleteCachedAccountDetails(appDatabase)
       .concatMap {
         accountApi.updatePassword(
-          username = updatePasswordForm.username,
+          userName = updatePasswordForm.username,
           newPassword = updatePasswordForm.newPassword,
           oldPassword = updatePasswordForm.currentPassword,
           emailAddress = updatePasswordForm.emailAddress,
@@ -95,14 +95,14 @@ class AccountServiceImpl(
     return deleteCachedAccountDetails(appDatabase).concatMap {
       accountApi.updateBillingAddress(
         accountNumber = accountNumber,
-        street = accountDetails.streetName,
+        streetName = accountDetails.streetName,
         streetNumber = accountDetails.streetNumber,
         city = accountDetails.city,
         state = accountDetails.state,
-        aptNumber = accountDetails.aptNumber,
+        aptNum = accountDetails.aptNumber,
         country = accountDetails.country,
         zipCode = accountDetails.zipCode,
-        businessPartnerNumber = accountDetails.businessPartnerNumber,
+        bpNumber = accountDetails.businessPartnerNumber,
         poBox = accountDetails.poBox
       ).doOnComplete {
         // Runs when the request stream completes, before validateResponse sees the result. The
@@ -122,17 +122,17 @@ class AccountServiceImpl(
         cellPhone = updateContactInfoForm.cellPhone,
         email = updateContactInfoForm.email,
         existingEmail = updateContactInfoForm.existingEmail,
-        businessPartnerNumber = updateContactInfoForm.bpNumber,
-        username = updateContactInfoForm.userName,
-        marketingPref = null,
-        uniqueId = updateContactInfoForm.uniqueId
+        bpNumber = updateContactInfoForm.bpNumber,
+        userName = updateContactInfoForm.userName,
+        marketingPref = "",
+        uniqueID = updateContactInfoForm.uniqueId
       )
     }.compose(RestUtils.validateResponse(true))
   }
 
   override fun updateContactPreferences(updateContactInfoForm: UpdateContactInfoForm): Observable<BaseResponse> {
     // Unlike updateContactInfo, this call keeps the cached details. It sends marketingPref as "Y"
-    // or "N", and a null preference stays null.
+    // or "N", and a null preference is sent empty.
     return accountApi.updateContactInfo(
       accountNumber = updateContactInfoForm.accountNumber,
       homePhone = updateContactInfoForm.homePhone,
@@ -140,10 +140,10 @@ class AccountServiceImpl(
       cellPhone = updateContactInfoForm.cellPhone,
       email = updateContactInfoForm.email,
       existingEmail = updateContactInfoForm.existingEmail,
-      businessPartnerNumber = updateContactInfoForm.bpNumber,
-      username = updateContactInfoForm.userName,
-      marketingPref = updateContactInfoForm.marketingPref?.let { if(it)"Y" else "N" },
-      uniqueId = updateContactInfoForm.uniqueId
+      bpNumber = updateContactInfoForm.bpNumber,
+      userName = updateContactInfoForm.userName,
+      marketingPref = updateContactInfoForm.marketingPref?.let { if(it)"Y" else "N" }.orEmpty(),
+      uniqueID = updateContactInfoForm.uniqueId
     ).compose(RestUtils.validateResponse(true))
   }
 
@@ -165,8 +165,8 @@ class AccountServiceImpl(
         null
       })?.let {
         RestUtils.mapBaseResponseModel(
-          response = it,
-          throwExceptionOnError = true
+          it,
+          restartTimes = true
         )
       } ?: ReadContractAlertPrefResponse()
     }

@@ -36,7 +36,7 @@ class AutoPayServiceImpl(
         val response = autoPayApi.deEnrollFromAutoPay(
             accountNumber = accountNumber,
             email = awaitFirst.email,
-            businessPartner = awaitFirst.businessPartnerNumber
+            businessPartnerID = awaitFirst.businessPartnerNumber
         )
 
         // The result is mapped to BaseResponse, so failures come back as a response rather than
@@ -59,23 +59,23 @@ class AutoPayServiceImpl(
         // reach the card endpoint.
         val response = if (paymentMethod.type != PaymentMethodType.BANK)
             autoPayApi.enrollCardInAutoPay(
-                creditCardType = paymentMethod.creditCardType.name,
+                authType = paymentMethod.creditCardType.name,
                 accountNumber = accountNumber,
-                businessPartner = awaitFirst.businessPartnerNumber,
-                creditCardNumberTokenized = paymentMethod.token,
-                nameOnCard = paymentMethod.nameOnAccount,
-                zip = paymentMethod.billingZip,
-                creditCardExp = "${paymentMethod.creditCardExpMonth}/${paymentMethod.creditCardExpYear}",
+                businessPartnerNumber = awaitFirst.businessPartnerNumber,
+                creditCardNumber = paymentMethod.token,
+                accountName = paymentMethod.nameOnAccount,
+                billingZip = paymentMethod.billingZip,
+                expirationDate = "${paymentMethod.creditCardExpMonth}/${paymentMethod.creditCardExpYear}",
                 email = awaitFirst.email
             )
         else
             autoPayApi.enrollBankInAutoPay(
                 accountNumber = accountNumber,
-                businessPartner = awaitFirst.businessPartnerNumber,
-                nameOnAccount = paymentMethod.nameOnAccount,
-                token = paymentMethod.token,
-                accountCheckDigit = awaitFirst.accountCheckDigit,
-                bankRouteNumber = paymentMethod.routingNumber,
+                businessPartnerID = awaitFirst.businessPartnerNumber,
+                accountName = paymentMethod.nameOnAccount,
+                bankAccountNumber = paymentMethod.token,
+                accountChkDigit = awaitFirst.accountCheckDigit,
+                bankRoutingNumber = paymentMethod.routingNumber,
                 email = awaitFirst.email
             )
 

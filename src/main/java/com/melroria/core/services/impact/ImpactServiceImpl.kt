@@ -27,11 +27,11 @@ class ImpactServiceImpl(
      */
     override fun getEnvironmentalImpacts(accountNumber: String): Observable<EnvironmentalImpacts> =
         getLocalEnvironmentalImpacts()
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 // Each remote emission is written to the database before it reaches subscribers,
                 // so a failed insert fails the stream.
                 getRemoteEnvironmentalImpacts(accountNumber).doOnNext { impacts ->
-                    appDatabase.environmentalImpactsDao().insertEnvironmentalImpacts(impacts = impacts)
+                    appDatabase.environmentalImpactsDao().insertEnvironmentalImpacts(environmentalImpacts = impacts)
                 }
             }
 
@@ -48,11 +48,11 @@ class ImpactServiceImpl(
     private fun getRemoteEnvironmentalImpacts(accountNumber: String): Observable<EnvironmentalImpacts> =
         impactApi.getEnvironmentalImpacts(accountNumber)
             .map { EnvironmentalImpactsResponse.from(response = it) }
-            .compose(RestUtils.validateResponse(nullable = true))
+            .compose(RestUtils.validateResponse(allowNoDataCode = true))
 
     /**
      * Never cached; every call goes to the API.
      */
     override fun getCommunityEnvironmentalImpacts(): Observable<CommunityImpactResponse> =
-        impactApi.getCommunityEnvironmentalImpacts().compose(RestUtils.validateResponse(nullable = true))
+        impactApi.getCommunityEnvironmentalImpacts().compose(RestUtils.validateResponse(allowNoDataCode = true))
 }

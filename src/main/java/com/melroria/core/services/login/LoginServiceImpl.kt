@@ -35,7 +35,7 @@ class LoginServiceImpl @Inject constructor(
         // Clears preferences, tables and session events first, so no previous user's data survives
         // into the new session.
         logout()
-        return loginApi.login(LoginBody(userName = userName, password = password)).map {
+        return loginApi.login(LoginBody(userEmailAddress = userName, password = password)).map {
             // Validation runs before mapping, so a rejected response errors the stream and no user
             // is saved.
             with(RestUtils.validateLoginResponse(it)) {
@@ -45,12 +45,12 @@ class LoginServiceImpl @Inject constructor(
                 User(
                     email = cssUser?.email.orEmpty(),
                     contractAccountNumber = contractDOList?.firstOrNull()?.contractAccountNumber.orEmpty(),
-                    cssUserId = cssUser?.cssUserId?.toString().orEmpty(),
-                    bussinessPartnerNumber = contractDOList?.firstOrNull()?.bussinessPartnerNumber.orEmpty(),
-                    isUsingTemp = cssUser?.usingTemp ?: false,
+                    cssUser = cssUser?.cssUserId?.toString().orEmpty(),
+                    bpNumber = contractDOList?.firstOrNull()?.bussinessPartnerNumber.orEmpty(),
+                    usingTempPassword = cssUser?.usingTemp ?: false,
                     0,
                     "",
-                    contractDOList = contractDOList.orEmpty(),
+                    accounts = contractDOList.orEmpty(),
                     resultCode = resultCode,
                     resultDisplayText = resultDisplayText
                 ).apply { userSettings.user = this }
@@ -85,22 +85,22 @@ class LoginServiceImpl @Inject constructor(
 
         // A down server short-circuits the schedule request entirely.
         if (isServerDown)
-            return AppOutages(hasSchedule = true)
+            return AppOutages(isOutage = true)
 
         return try {
-            coroutineScope { AppOutages.from(sechedule = loginApi.getMaintenanceSchedule(), currentDate = Date()) }
+            coroutineScope { AppOutages.from(response = loginApi.getMaintenanceSchedule(), now = Date()) }
         } catch (e: HttpException) {
             // Codes of 500 and above report an outage; 4xx codes such as 404 mean no schedule.
             if (e.code() > 499) {
                 // server is down
-                AppOutages(hasSchedule = true)
+                AppOutages(isOutage = true)
             } else {
                 // no schedule at this point
-                AppOutages(hasSchedule = false)
+                AppOutages(isOutage = false)
             }
         } catch (e: Exception) {
             // Any other failure, including parsing, reports no outage.
-            AppOutages(hasSchedule = false)
+            AppOutages(isOutage = false)
         }
     }
 

@@ -99,7 +99,7 @@ class BillingServiceImpl(
                     paymentMethod.token,
                     paymentMethod.routingNumber,
                     paymentMethod.billingZip,
-                    businessPartnerNumber = bpNumber,
+                    bpNumber = bpNumber,
                     updateFlag = updateFlag
                 )
             // The cache is cleared before reloading so that getPaymentMethods misses locally and
@@ -230,7 +230,7 @@ class BillingServiceImpl(
 
     override suspend fun downloadContractDocumentPDF(contractDocumentNumber: String): File {
         return withContext(ioDispatcher) {
-            RestUtils.saveFileFromResponse(context, ioDispatcher, documentApi.downloadFile(contractDocumentNumber))
+            RestUtils.saveFileFromResponse(context, ioDispatcher, documentApi.downloadContractDocumentPDF(contractDocumentNumber))
         }
     }
 
@@ -239,7 +239,7 @@ class BillingServiceImpl(
         businessPartnerNumber: String,
         contractId: String
     ): Observable<AverageBillingResponse> {
-        return billingApi.getAverageBillingDetails(accountNumber, businessPartnerNumber = businessPartnerNumber, contractId = contractId)
+        return billingApi.getAverageBillingDetails(accountNumber, bpNumber = businessPartnerNumber, contractId = contractId)
             .compose(RestUtils.validateResponse(true))
     }
 
@@ -282,7 +282,7 @@ class BillingServiceImpl(
     override suspend fun checkPaymentExtensionEligibility(accountNumber: String): PaymentExtensionEligibilityResponse {
         return withContext(ioDispatcher) {
             val response = try {
-                billingApi.paymentExtEligibilityCheck(budgetBillingAccountNumber = accountNumber)
+                billingApi.paymentExtEligibilityCheck(contractAccountNumber = accountNumber)
             } catch (e: Exception) {
                 // checkException runs before the fallback. When it returns, an empty response
                 // takes the place of the failed call, and mapBaseResponseModel then decides the

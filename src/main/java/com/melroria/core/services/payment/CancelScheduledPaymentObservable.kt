@@ -22,12 +22,12 @@ internal fun BillingServiceImpl.cancelScheduledPaymentFor(
         return billingApi.doCancelPayment(
                 accountNumber,
                 paymentId = paymentId,
-                businessPartnerNumber = acctDetails.businessPartnerNumber,
-                paymentType = "${paymentMethodType.actionCode}",
+                businessPartnerId = acctDetails.businessPartnerNumber,
+                paymentTypeAction = "${paymentMethodType.actionCode}",
                 checkDigit = acctDetails.accountCheckDigit,
                 email = acctDetails.email,
                 paymentAmount = paymentAmount,
-                scheduleDate = scheduleDate,
-                accountCheckDigit = acctDetails.accountCheckDigit
+                scheduledDate = scheduleDate,
+                accountChkDigit = acctDetails.accountCheckDigit
         )
 }

@@ -48,27 +48,27 @@ interface PlanService {
 
     suspend fun isEligibleToSwap(swapDetails: ContractSwapDetails): Boolean
 
-    suspend fun checkSwapEligibility(accountNumber: String): SwapEligibilityResponse
+    suspend fun checkSwapEligibility(accountNumber: String): SwapEligibilityResponse?
 
     /**
      * Picks the swap details matching electricServiceID from a list the caller already has.
      */
     suspend fun checkSwapEligibilityForContract(swapContracts: List<ContractSwapDetails>,
-                                                electricServiceID: String): ContractSwapDetails
+                                                electricServiceID: String): ContractSwapDetails?
 
     /**
      * Same lookup as the list overload, but the caller passes an account number instead of a
      * fetched list.
      */
     suspend fun checkSwapEligibilityForContract(accountNumber: String,
-                                                electricServiceID: String): ContractSwapDetails
+                                                electricServiceID: String): ContractSwapDetails?
 
     suspend fun checkSwapEligibilityAsync(
         accountNumber: String,
         businessPartnerNumber: String,
         contractId: String,
         electricServiceNumber: String
-    ): ContractSwapDetails
+    ): ContractSwapDetails?
 
 
     suspend fun getPlansAsync(

@@ -125,7 +125,7 @@ internal class PlanServiceImpl(
      * Returns the swap details of the first contract reported for the given account.
      */
     @Deprecated("Join the cool kids and use the suspending version `checkSwapEligibilityAsync`")
-    override fun checkSwapEligibility(accountNumber: String, businessPartnerNumber: String, contractId: String, electricServiceNumber: String): Observable<ContractSwapDetails?> {
+    override fun checkSwapEligibility(accountNumber: String, businessPartnerNumber: String, contractId: String, electricServiceNumber: String): Observable<ContractSwapDetails> {
         // Same up-front blank-input check as getPlans.
         return if (accountNumber.isBlank() || businessPartnerNumber.isBlank() || contractId.isBlank() || electricServiceNumber.isBlank()) {
             Observable.error(IllegalArgumentException())

@@ -47,7 +47,7 @@ class ProductServiceImpl(
     override fun getProducts(accountNumber: String): Observable<Products> {
         // Fall back to the remote products (and cache them) when the local read fails
         return getLocalProducts()
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 // Only a failed local read reaches here; a successful local read, even one with no
                 // products, is returned without a network call.
                 return@onErrorResumeNext getAccountDetails(accountNumber)

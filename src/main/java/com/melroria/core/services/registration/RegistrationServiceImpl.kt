@@ -24,10 +24,9 @@ class RegistrationServiceImpl(
      * errorDescription.
      */
     override fun validateAccount(registrationForm: RegistrationForm): Observable<ValidateAccountResponse> {
-        // The last name is sent as lerString.
         return registrationApi.validateAccount(
             contractAccountNumber = registrationForm.contractAccountNumber,
-            lerString = registrationForm.lastName
+            lastName = registrationForm.lastName
         )
             .compose(RestUtils.validateResponse())
             .map { response ->
@@ -43,12 +42,11 @@ class RegistrationServiceImpl(
      * check the flag.
      */
     override fun validatePersonalIdentification(registrationForm: RegistrationForm): Observable<ValidateAccountResponse> {
-        // identificationCode goes as phoneString and identificationValue as ssn.
         return registrationApi.validatePersonalIdentification(
             contractAccountNumber = registrationForm.contractAccountNumber,
-            lerString = registrationForm.lastName,
-            phoneString = registrationForm.identificationCode,
-            ssn = registrationForm.identificationValue
+            lastName = registrationForm.lastName,
+            identificationCode = registrationForm.identificationCode,
+            identificationValue = registrationForm.identificationValue
         ).compose(RestUtils.validateResponse())
     }
 
@@ -59,10 +57,10 @@ class RegistrationServiceImpl(
     override fun createUser(registrationForm: RegistrationForm): Observable<AddNewUserResponse> {
         return registrationApi.addNewUser(
             contractAccountNumber = registrationForm.contractAccountNumber,
-            smtpAddr = registrationForm.email,
+            emailAddress = registrationForm.email,
             password = registrationForm.password,
-            dxNumber = registrationForm.businessPartnerNumber,
-            lastOrOrganizationalName = registrationForm.businessPartnerName
+            businessPartnerNumber = registrationForm.businessPartnerNumber,
+            businessPartnerName = registrationForm.businessPartnerName
         ).compose(RestUtils.validateResponse(true))
             .map { response ->
                 if (!response.success) {

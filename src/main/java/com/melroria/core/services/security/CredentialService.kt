@@ -26,5 +26,5 @@ interface CredentialService {
     fun updateUsername(newUsername: String)
     fun hasSavedPassword(): Boolean
     fun clearPassword()
-    fun saveUsername(shouldSave: Boolean, id: String)
+    fun saveUsername(shouldSave: Boolean, id: String?)
 }

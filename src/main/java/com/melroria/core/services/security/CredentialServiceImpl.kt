@@ -142,7 +142,7 @@ class CredentialServiceImpl(private val context: Context, val userSettings: User
         userSettings.iv = null
     }
 
-    override fun saveUsername(shouldSave: Boolean, id: String) {
+    override fun saveUsername(shouldSave: Boolean, id: String?) {
         userSettings.rememberUsername = shouldSave
         userSettings.loginId = id
     }

@@ -48,7 +48,7 @@ class SupportServiceImpl(
             }
             val submission = kotlin.runCatching {
                 wheelockApi.submit(
-                    token = token,
+                    authToken = token,
                     csat = feedbackForm.csat.toString(),
                     nps = feedbackForm.nps.toString(),
                     caNumber = feedbackForm.caNumber,

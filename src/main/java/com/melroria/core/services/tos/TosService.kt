@@ -20,64 +20,64 @@ import com.melroria.core.rest.rawModels.tos.TosPlanOffer
 import io.reactivex.Observable
 
 /**
- * Most results are nullable, so callers must handle a null response as well as an error emitted by
- * the stream.
+ * The Observable calls report a failure as an error emitted by the stream; the suspend calls
+ * below answer an empty result instead.
  */
 interface TosService {
-    fun validateAddress(validateAddressForm: ValidateAddressForm): Observable<ValidateAddressResponse?>
+    fun validateAddress(validateAddressForm: ValidateAddressForm): Observable<ValidateAddressResponse>
 
-    fun getPriorityDates(address: ValidateAddressForm): Observable<AvailableDatesResponse?>
+    fun getPriorityDates(address: ValidateAddressForm): Observable<AvailableDatesResponse>
 
-    fun getTDSPFromESID(esid: String): Observable<TDSPResponse?>
+    fun getTDSPFromESID(esid: String): Observable<TDSPResponse>
 
     /**
-     * All four arguments are nullable; the dates are passed as strings, so the interface fixes no
-     * date format and leaves it to the implementation.
+     * The dates are passed as strings, so the interface fixes no date format and leaves it to the
+     * implementation.
      */
     fun getTDSPSpecificCalendarDates(
-        startDate: String?,
-        endDate: String?,
-        tdsp: String?,
-        esid: String?
-    ): Observable<AvailableDatesResponse?>
+        startDate: String,
+        endDate: String,
+        tdsp: String,
+        esid: String
+    ): Observable<AvailableDatesResponse>
 
-    fun getOfferOfContract(contractNumber: String?): Observable<OfferOfContractResponse?>
+    fun getOfferOfContract(contractNumber: String): Observable<OfferOfContractResponse>
 
-    fun getTdspByZip(zip: String?): Observable<TDSPResponse?>
+    fun getTdspByZip(zip: String): Observable<TDSPResponse>
 
     /**
-     * Address parts are taken as separate nullable strings rather than a ValidateAddressForm.
+     * Address parts are taken as separate strings rather than a ValidateAddressForm.
      */
     fun getEsiIdByAddress(
-        apartmentNumber: String?, city: String?, country: String?, state: String?, streetName: String?,
-        streetNumber: String?, zip: String?
-    ): Observable<ESIDForAddressResponse?>
+        apartmentNumber: String, city: String, country: String, state: String, streetName: String,
+        streetNumber: String, zip: String
+    ): Observable<ESIDForAddressResponse>
 
-    fun getEsiIdProfile(esid: String?): Observable<ESIDProfileResponse?>
+    fun getEsiIdProfile(esid: String?): Observable<ESIDProfileResponse>
 
     fun checkPendingMoveIn(
-        accountNumber: String?,
-        bpid: String?,
-        pointofDeliveryID: String?
-    ): Observable<PendingMoveInResponse?>
+        accountNumber: String,
+        bpid: String,
+        pointofDeliveryID: String
+    ): Observable<PendingMoveInResponse>
 
-    fun checkPendingMoveOut(contractNumber: String?): Observable<PendingMoveOutResponse?>
+    fun checkPendingMoveOut(contractNumber: String): Observable<PendingMoveOutResponse>
 
-    fun saveTransferServiceDetails(tosDetailsForm: SaveTOSDetailsForm?): Observable<TransferServiceDetailsResponse?>
+    fun saveTransferServiceDetails(tosDetailsForm: SaveTOSDetailsForm): Observable<TransferServiceDetailsResponse>
 
     /**
      * Unlike the Observable-based calls above, this and the remaining members are suspend
      * functions and return their result directly, so callers need a coroutine scope rather than a
      * subscription.
      */
-    suspend fun getTosAmbDetails(campaignCode: String?, esid: String?, offerCode: String?): TosAmbDetailsResponse?
+    suspend fun getTosAmbDetails(campaignCode: String?, esid: String?, offerCode: String?): TosAmbDetailsResponse
 
     suspend fun getTosPlans(
-        address: ValidateAddressForm?,
+        address: ValidateAddressForm,
         promoCode: String? = null,
         tdspCode: String?,
         esid: String?
-    ): List<TosPlanOffer?>?
+    ): List<TosPlanOffer>
 
     suspend fun getTdspCalendarAvlDates(
         businessPartnerNumber: String?,
@@ -85,7 +85,7 @@ interface TosService {
         oldEsiid: String?,
         newTdsp: String?,
         oldTdsp: String?
-    ): TdspCalendarAvlDatesResponse?
+    ): TdspCalendarAvlDatesResponse
 
     suspend fun getTOSTypeAheadToken(): TOSTypeAheadTokenResponse
 

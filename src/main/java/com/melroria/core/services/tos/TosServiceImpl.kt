@@ -81,12 +81,12 @@ class TosServiceImpl(
     }
 
     override fun getEsiIdProfile(esid: String?): Observable<ESIDProfileResponse> {
-        return tosApi.getEsiIdProfile(esid)
+        return tosApi.getEsiIdProfile(esid.orEmpty())
     }
 
     override fun getOfferOfContract(contractNumber: String): Observable<OfferOfContractResponse> {
         // The offer is always requested with language code "E".
-        return tosApi.getOfferOfContract(contractNumber, languageCode = "E")
+        return tosApi.getOfferOfContract(contractNumber, language = "E")
     }
 
     override fun getTdspByZip(zip: String): Observable<TDSPResponse> =
@@ -354,7 +354,7 @@ class TosServiceImpl(
             )
         }
 
-    override suspend fun getTOSTypeAheadAddressList(token: String?, address: String?): List<TOSSmartyAddress> =
+    override suspend fun getTOSTypeAheadAddressList(token: String, address: String): List<TOSSmartyAddress> =
         try {
             coroutineScope { tosApi.getTOSServiceAddressTypeAhead(token, address) }
         } catch (e: Exception) {

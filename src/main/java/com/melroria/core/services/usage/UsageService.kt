@@ -19,25 +19,24 @@ interface UsageService {
         electricServiceId: String,
         contractId: String,
         accountNumber: String
-    ): Observable<List<DailyUsage?>?>
+    ): Observable<List<DailyUsage>>
 
     fun getDailyUsage(
         date: Date,
         electricServiceId: String,
         contractId: String,
         accountNumber: String
-    ): Observable<List<DailyUsage?>?>
+    ): Observable<List<DailyUsage>>
 
     fun getWeeklyUsage(
         date: Date,
         electricServiceId: String,
         contractId: String,
         accountNumber: String
-    ): Observable<List<WeeklyUsage?>?>
+    ): Observable<List<WeeklyUsage>>
 
     /**
-     * Unlike the other usage calls, this pairs the list with a Date and both list and elements are
-     * non-null.
+     * Unlike the other usage calls, this pairs the list with a Date.
      */
     fun getMonthlyUsage(
         date: Date,
@@ -51,7 +50,7 @@ interface UsageService {
         electricServiceId: String,
         contractId: String,
         accountNumber: String
-    ): Observable<List<YearlyUsage?>?>
+    ): Observable<List<YearlyUsage>>
 
     /**
      * Takes the current time as a parameter instead of reading the clock, so results depend only

@@ -76,7 +76,7 @@ class UsageServiceImpl @Inject constructor(
     private fun getRemoteWeeklyUsage(date: Date, electricServiceId: String, contractId: String, accountNumber: String): Observable<List<WeeklyUsage>> {
         // Week number and year both come from the week's last day, so a week that spans New Year
         // is requested under the later year.
-        return usageApi.getWeeklyUsage(accountNumber, contractId, electricServiceId, getWeekNumber(withLastDayOfWeek(date)), getYear(withLastDayOfWeek(date)))
+        return usageApi.getWeeklyUsage(accountNumber, contractId, electricServiceId, getWeekNumber(date.withLastDayOfWeek()), getYear(date.withLastDayOfWeek()))
             .compose(RestUtils.validateResponse(true))
             .map { response ->
                 response.weeklyUsageData.map { WeeklyUsage.ModelMapper.from(it) }
@@ -111,9 +111,9 @@ class UsageServiceImpl @Inject constructor(
      * falls within the remotely configured window in which the monthly data is not yet available.
      */
     override fun getLatestMonth(now: LocalDateTime): LocalDateTime {
-        val monthlyUsageDataAvailableDayStart = remoteConfig.getMonthlyUsageDataAvailableDayStart()
-        val monthlyUsageDataAvailableDayEnd = remoteConfig.getMonthlyUsageDataAvailableDayEnd()
-        val monthlyUsageDataAvailableHourEnd = remoteConfig.getMonthlyUsageDataAvailableHourEnd()
+        val monthlyUsageDataAvailableDayStart = remoteConfig.monthlyUsageDataAvailableDayStart
+        val monthlyUsageDataAvailableDayEnd = remoteConfig.monthlyUsageDataAvailableDayEnd
+        val monthlyUsageDataAvailableHourEnd = remoteConfig.monthlyUsageDataAvailableHourEnd
 
         // Widened to Long so it can be compared directly with the configured day bounds.
         val dayOfMonth = now.dayOfMonth.toLong()
@@ -175,7 +175,7 @@ class UsageServiceImpl @Inject constructor(
             accountNumber,
             contractId,
             electricServiceId,
-            "${format(withFirstDayOfYear(date), "MM/dd/yyyy")}, ${format(withLastDayOfYear(date), "MM/dd/yyyy")}"
+            "${format(date.withFirstDayOfYear(), "MM/dd/yyyy")}, ${format(date.withLastDayOfYear(), "MM/dd/yyyy")}"
         ).compose(RestUtils.validateResponse(true))
             .map { response -> response.monthlyUsageResponse.map { YearlyUsage.ModelMapper.from(it)  } }
     }

@@ -1,11 +1,17 @@
 // Stand-in for the Salesforce Marketing Cloud SDK (MarketingCloudConfig, MarketingCloudSdk, UrlHandler),
-// which no registry serves. Nothing is sent: the SDK keeps what the app gives it so it can be read back.
+// which no registry serves. Nothing is sent: the SDK keeps what the app gives it so it can be read back, and
+// shows a push message it is handed as a notification that opens the message's URL through the app's UrlHandler.
 package com.salesforce.marketingcloud
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.messages.iam.InAppMessageManager
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleConfig
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import org.json.JSONArray
@@ -72,7 +78,7 @@ class MarketingCloudSdk internal constructor(
     private val context: Context,
     val marketingCloudConfig: MarketingCloudConfig,
 ) : PushModuleInterface {
-    override val pushMessageManager = PushMessageManager()
+    override val pushMessageManager = PushMessageManager(context, marketingCloudConfig)
     override val inAppMessageManager = InAppMessageManager()
     val registrationManager = RegistrationManager()
 
@@ -86,13 +92,52 @@ class MarketingCloudSdk internal constructor(
         marketingCloudConfig.urlHandler?.handleUrl(context, url, urlSource)
 }
 
-class PushMessageManager {
+/**
+ * A push message's data: `alert` (the text), optional `title` and `url` (opened when the notification is tapped,
+ * else the app is launched).
+ */
+class PushMessageManager internal constructor(private val context: Context, private val config: MarketingCloudConfig) {
     @Volatile
     var isPushEnabled = false
         private set
 
+    @Volatile
+    var pushToken: String? = null
+        private set
+
     fun enablePush() {
         isPushEnabled = true
+    }
+
+    fun setPushToken(token: String) {
+        pushToken = token
+    }
+
+    /** Shows [message] as a notification; false when push is off or the message has no alert. */
+    fun handleMessage(message: RemoteMessage): Boolean {
+        val alert = message.data["alert"]
+        if (!isPushEnabled || alert == null) return false
+        val url = message.data["url"]
+        val options = config.notificationCustomizationOptions
+        val notificationMessage = NotificationMessage(message.data["_m"] ?: alert.hashCode().toString(), alert, url)
+        val channelId = options?.channelIdProvider?.getNotificationChannelId(context, notificationMessage) ?: "default"
+        val manager = context.getSystemService(NotificationManager::class.java)
+        if (manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val open = options?.launchIntentProvider?.getNotificationPendingIntent(context, notificationMessage)
+            ?: url?.let { config.urlHandler?.handleUrl(context, it, "action") }
+            ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE) }
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(options?.smallIconResId ?: android.R.drawable.stat_notify_chat)
+            .setContentTitle(message.data["title"])
+            .setContentText(alert)
+            .setContentIntent(open)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(notificationMessage.id.hashCode(), notification)
+        return true
     }
 }
 

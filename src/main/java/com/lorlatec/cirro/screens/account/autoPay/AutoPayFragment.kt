@@ -63,14 +63,14 @@ class AutoPayFragment : BaseMvpFragment<AutoPayScreen, AutoPayPresenter>(R.layou
                 it,
                 title = getString(R.string.auto_pay_turn_off_dialog_title),
                 message = getString(R.string.auto_pay_turn_off_dialog_body),
-                onPositiveAction = {
+                onPositive = {
                     autoPayStatusModified = true
                     binding?.turnOffAutoPayButton?.toggleProgressBar(true, getString(R.string.turning_off_autopay_text))
                     presenter.autoPayDeEnroll(accountNumber)
                     analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.autopayUnenrollPending)
                     trackAnalyticsPage(AnalyticsPageNames.turnOffAutopayCancelConfirm)
                 },
-                onNegativeAction = {}).show()
+                onNegative = {}).show()
         }
     }
 
@@ -192,7 +192,7 @@ class AutoPayFragment : BaseMvpFragment<AutoPayScreen, AutoPayPresenter>(R.layou
 
             context?.let {
                 paymentMethodNumber.text = AppUtils.getPaymentMethodMaskedDigits(it, paymentMethod.type, paymentMethod.token,
-                    withNewLine = false)
+                    fullNumber = false)
             }
 
             root.visibility = View.VISIBLE

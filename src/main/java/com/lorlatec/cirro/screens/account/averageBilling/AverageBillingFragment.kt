@@ -51,7 +51,7 @@ class AverageBillingFragment : BaseMvpFragment<BaseAverageBillingScreen, BaseAve
         initMenu()
         // Details load asynchronously through the presenter. The FAQ list and listeners are set up
         // without waiting for the result.
-        getPresenter().getAverageBillingDetails(accountNumber)
+        presenter.getAverageBillingDetails(accountNumber)
         initFrequentAskQuestionsList()
         configureUIListeners()
     }
@@ -168,15 +168,15 @@ class AverageBillingFragment : BaseMvpFragment<BaseAverageBillingScreen, BaseAve
     private fun onCancelAverageBillingClick() {
         DialogUtils.createDialog(
             context = context,
-            titleText = getString(R.string.cancel_average_billing_title),
-            messageText = getString(
+            title = getString(R.string.cancel_average_billing_title),
+            message = getString(
                 R.string.cancel_average_billing_dialog_message,
                 remoteConfig.supportPhone
             ),
-            onMainButtonClick = { onCallUsButtonClicked() },
-            onSecondaryButtonClick = {},
-            mainButtonText = R.string.average_billing_call,
-            secondaryButtonText = R.string.average_billing_not_now
+            onPositive = { onCallUsButtonClicked() },
+            onNegative = {},
+            positiveButtonText = R.string.average_billing_call,
+            negativeButtonText = R.string.average_billing_not_now
         ).show()
     }
 

@@ -84,7 +84,7 @@ class ContactPreferencesFragment :
             // A click listener rather than a checked-change listener, so setGmeNewsletterSwitch
             // updating the state from the presenter does not send a new update back.
             setOnClickListener { _ ->
-                presenter.updatePreferences(gmeNewsletterFlag = isChecked)
+                presenter.updatePreferences(checked = isChecked)
             }
         }
     }

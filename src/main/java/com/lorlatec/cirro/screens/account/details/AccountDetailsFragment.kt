@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.melroria.core.base.PresenterConfiguration
 import com.melroria.core.models.account.details.AccountDetails
@@ -50,8 +51,8 @@ class AccountDetailsFragment :
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
 
-        val accountNumber = getAccountNumber()
-        val bpNumber = getBpNumber()
+        val accountNumber = this.accountNumber
+        val bpNumber = this.bpNumber
 
         setupRecyclerView()
 
@@ -109,10 +110,10 @@ class AccountDetailsFragment :
 
         binding?.let { layout ->
             layout.accountRecyclerView.adapter?.notifyDataSetChanged()
-            val user = presenter.getUserSettings().user
+            val user = presenter.userSettings.user
 
             layout.accountInfoLayout.nameView.text = accountDetails.fullName
-            layout.accountInfoLayout.userBillingAddress.text = accountDetails.getBillingAddressString()
+            layout.accountInfoLayout.userBillingAddress.text = accountDetails.billingAddressString
             layout.accountInfoLayout.userEmail.text = accountDetails.email
             layout.accountInfoLayout.userPhoneNumber.text = accountDetails.phone
             paperlessFlag(accountDetails.isPaperlessEnrolled)
@@ -200,6 +201,12 @@ class AccountDetailsFragment :
             onAverageBillingClick()
         },
         AccountOptions(
+            getString(R.string.payment_programs_header_title),
+            R.drawable.ic_cirro_payment_options
+        ) {
+            onPaymentProgramsClick()
+        },
+        AccountOptions(
             getString(R.string.account_tos_button),
             R.drawable.ic_cirro_moving_truck
         ) {
@@ -210,6 +217,12 @@ class AccountDetailsFragment :
             R.drawable.info_blue
         ) {
             onLoginPreferencesClick()
+        },
+        AccountOptions(
+            getString(R.string.contact_preferences_title),
+            R.drawable.ic_cirro_support_email
+        ) {
+            onContactPreferencesClick()
         }
     )
 
@@ -227,7 +240,7 @@ class AccountDetailsFragment :
 
     private fun onIconTopNavBackClick() {
         // The shared billing drawer is closed before returning to the dashboard.
-        BillingDrawerPresenter.paymentForm.setDrawerOpen(false)
+        BillingDrawerPresenter.paymentForm.drawerOpen = false
         val action =
             AccountDetailsFragmentDirections.actionAccountFragmentToDashboardFragment()
         navigate(action)
@@ -237,17 +250,17 @@ class AccountDetailsFragment :
         context?.let {
             DialogUtils.createDialog(
                 context = it,
-                description = getString(R.string.logout_dialog_text),
-                okCallback = {
+                message = getString(R.string.logout_dialog_text),
+                onPositive = {
                     presenter.onLogoutButtonClick()
                     analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.logOut())
                     analyticsTrackingManager.trackPreLogin(SharedPreferencesManager.getInstance(requireContext()))
                 },
-                cancelCallback = {
+                onNegative = {
                     // no-op
                 },
-                positiveButtonTitle = R.string.logout_dialog_ok_btn,
-                negativeButtonTitle = R.string.logout_dialog_cancel_btn,
+                positiveButtonText = R.string.logout_dialog_ok_btn,
+                negativeButtonText = R.string.logout_dialog_cancel_btn,
             ).show()
         }
     }
@@ -304,7 +317,7 @@ class AccountDetailsFragment :
             val action = AccountDetailsFragmentDirections.actionAccountFragmentToAverageBillingFragment()
             navigate(action)
         } else {
-            analyticsTrackingManager.trackFlowStarted(name = AnalyticsFlowNames.averageBilling)
+            analyticsTrackingManager.trackFlowStarted(AnalyticsFlowNames.averageBilling)
             val action = AccountDetailsFragmentDirections.actionAccountFragmentToAverageBillingOverviewFragment()
             navigate(action)
         }
@@ -313,7 +326,7 @@ class AccountDetailsFragment :
     private fun onTosClick() {
         val user = userSettings.user
         val hasMultipleAccounts =
-            user?.haveMultipleAddresses(getAccountNumber()) == true
+            user?.haveMultipleAddresses(accountNumber) == true
 
         if (hasMultipleAccounts) {
             // The ineligible page is tracked while the dialog is shown, and dismissing the dialog
@@ -323,15 +336,15 @@ class AccountDetailsFragment :
             DialogUtils.createDialog(
                 context = context,
                 title = getString(R.string.tos_multiple_accounts_error_dialog_title),
-                description = getString(R.string.tos_multiple_accounts_error_dialog_body, remoteConfig.supportPhone),
-                okCallback = {
+                message = getString(R.string.tos_multiple_accounts_error_dialog_body, remoteConfig.supportPhone),
+                onPositive = {
                     AppUtils.dialNumber(context, remoteConfig.supportPhone)
                 },
-                cancelCallback = {
+                onNegative = {
                     trackAnalyticsPage(AnalyticsPageNames.account)
                 },
-                positiveButtonTitle = R.string.average_billing_call,
-                negativeButtonTitle = R.string.average_billing_not_now,
+                positiveButtonText = R.string.average_billing_call,
+                negativeButtonText = R.string.average_billing_not_now,
             ).show()
         } else {
             val action = AccountDetailsFragmentDirections.actionAccountFragmentToNavGraphTos()
@@ -342,6 +355,18 @@ class AccountDetailsFragment :
     private fun onLoginPreferencesClick() {
         val action = AccountDetailsFragmentDirections.actionAccountFragmentToLoginPreferencesFragment()
         navigate(action)
+    }
+
+    private fun onPaymentProgramsClick() {
+        val action = AccountDetailsFragmentDirections.actionAccountFragmentToNavGraphCareProgram()
+        navigate(action)
+    }
+
+    /**
+     * The graph has no action to this screen, so it is reached by its destination id.
+     */
+    private fun onContactPreferencesClick() {
+        findNavController().navigate(R.id.contactPreferencesFragment)
     }
 
     private fun setupAccountSection() {

@@ -35,8 +35,8 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PaymentHistoryFragment : BaseMvpFragment<PaymentHistoryScreen, PaymentHistoryPresenter>(R.layout.fragment_billing_history), PaymentHistoryScreen {
+@AndroidEntryPoint(BaseMvpFragment::class)
+class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen, PaymentHistoryPresenter>(R.layout.fragment_billing_history), PaymentHistoryScreen {
 
     private val binding: FragmentBillingHistoryBinding? by viewBindingWithBinder(FragmentBillingHistoryBinding::bind)
 

@@ -15,7 +15,7 @@ class PaymentHistoryViewModel : ViewModel() {
     /**
      * Must run on the main thread, since it assigns value directly instead of posting.
      */
-    fun updateState(block: State.() -> State) {
+    fun updateState(block: (State) -> State) {
         _state.apply {
             // With no state yet, the block runs on a default State, so the first update always
             // starts from today's dates.

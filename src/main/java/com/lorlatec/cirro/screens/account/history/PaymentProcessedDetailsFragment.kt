@@ -203,14 +203,14 @@ class PaymentProcessedDetailsFragment : BaseMvpFragment<PaymentProcessedDetailsS
             DialogUtils.createDialog(context,
                     title = getString(R.string.payment_submitted_cancel_payment_title),
                     message = getString(R.string.payment_submitted_cancel_payment_message),
-                    acceptText = R.string.payment_submitted_cancel_payment_accept,
-                    denyText = R.string.payment_submitted_cancel_payment_deny,
-                    acceptFunc = {
+                    positiveButtonText = R.string.payment_submitted_cancel_payment_accept,
+                    negativeButtonText = R.string.payment_submitted_cancel_payment_deny,
+                    onPositive = {
                         binding?.layoutPaymentCard?.cancelPaymentButton?.toggleProgressBar(true, getString(R.string.cancelling_payment_text))
                         presenter.cancelScheduledPayment(accountNumber, it.invoiceNumber, it.paymentMethodType,
                                 selectedPaymentItem?.amount.orEmpty(), selectedPaymentItem?.date.orEmpty().toDate("yyyyMMdd").format("MM/dd/yyyy"))
                     },
-                    denyFunc = {})
+                    onNegative = {})
                     .show()
         }
     }
@@ -221,7 +221,7 @@ class PaymentProcessedDetailsFragment : BaseMvpFragment<PaymentProcessedDetailsS
             binding?.layoutPaymentCard?.cancelPaymentButton?.toggleProgressBar(false)
             DialogUtils.createDialog(context,
                     message = getString(R.string.payment_submitted_payment_cancelled),
-                    acceptFunc = {
+                    onPositive = {
                         findNavController().navigateUp()
                     })
                     .show()

@@ -26,8 +26,7 @@ class ViewBillPdfFragment :
     /**
      * Returns null, so no page descriptor is supplied for this screen.
      */
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
@@ -56,7 +55,7 @@ class ViewBillPdfFragment :
         DialogUtils.createDialog(
             context = context,
             message = error,
-            onOkButtonClick = {
+            onPositive = {
                 try {
                     // Navigation can throw if this fragment is already detached or the destination
                     // changed while the dialog was up; the error is logged rather than crashing.
@@ -68,7 +67,6 @@ class ViewBillPdfFragment :
                     Clog.e(e)
                 }
             },
-            showOnlyOkButton = true,
         ).show()
     }
 

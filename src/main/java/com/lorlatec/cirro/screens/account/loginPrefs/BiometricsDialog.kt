@@ -43,7 +43,7 @@ class BiometricsDialog {
             passwordField.clearErrors()
             passwordField.visibility = View.INVISIBLE
             spinner.visibility = View.VISIBLE
-            presenter.passwordEntered(passwordField.getInput(), ::displayError, ::clearDialog)
+            presenter.passwordEntered(passwordField.input, ::displayError, ::clearDialog)
         }
         dialog.findViewById<TextView>(R.id.cancelButton).setOnClickListener {
             presenter.alertNegativeButtonClicked(::clearDialog)

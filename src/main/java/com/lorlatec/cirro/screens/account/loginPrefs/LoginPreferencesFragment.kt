@@ -36,8 +36,7 @@ class LoginPreferencesFragment : BaseMvpFragment<LoginPreferencesScreen, LoginPr
         return LoginPreferencesPresenter(this, configuration)
     }
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.loginPreferencesScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.loginPreferencesScreen
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
@@ -96,7 +95,7 @@ class LoginPreferencesFragment : BaseMvpFragment<LoginPreferencesScreen, LoginPr
                 // rule in setBiometricsEnabledSwitch.
                 binding.biometricsSwitch.isEnabled = isChecked
                 presenter.rememberUsernameSwitchClicked(isChecked)
-                analyticsTrackingManager.trackToggleClick(analyticsPage.pageTitle,
+                analyticsTrackingManager.trackToggleClick(getAnalyticsPage().pageTitle,
                     getString(R.string.fragment_login_preferences_usernameText),
                     if (isChecked) Status.ENABLED.status else Status.DISABLED.status,
                     if (isChecked) ClickInteractionType.AddAction else ClickInteractionType.RemoveAction)
@@ -105,7 +104,7 @@ class LoginPreferencesFragment : BaseMvpFragment<LoginPreferencesScreen, LoginPr
                 val isChecked = (it as SwitchCompat).isChecked
                 Clog.d("listener biometricsSwitch: $isChecked")
                 presenter.biometricSwitchClicked(isChecked)
-                analyticsTrackingManager.trackToggleClick(analyticsPage.pageTitle,
+                analyticsTrackingManager.trackToggleClick(getAnalyticsPage().pageTitle,
                     getString(R.string.enable_biometrics),
                     if (isChecked) Status.ENABLED.status else Status.DISABLED.status,
                     if (isChecked) ClickInteractionType.AddAction else ClickInteractionType.RemoveAction)

@@ -39,7 +39,7 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
         // The progress bar stays visible until displayErrorMessage or adjustViewIsPaperless clears
         // it.
         binding?.continueWithEnrollInTreeFree?.toggleProgressBar(true, null)
-        presenter.updatePaperlessStatus(true, getAccountNumber())
+        presenter.updatePaperlessStatus(true, accountNumber)
     }
 
     private fun onSwitchToPaperBillPress() {
@@ -47,17 +47,17 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
         DialogUtils.createDialog(
             context = this.context,
             message = getString(R.string.paperless_de_enroll_dialog_message),
-            positiveAction = {
+            onPositive = {
                 binding?.switchToPaperBill?.toggleProgressBar(true, getString(R.string.switching_to_paper_billing))
-                presenter.updatePaperlessStatus(false, getAccountNumber())
+                presenter.updatePaperlessStatus(false, accountNumber)
 
                 // Track events
                 analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.paperlessBillingUnenrollPending)
                 trackAnalyticsPage(AnalyticsPageNames.treeFreeBillingScreenCancelConfirm)
             },
-            negativeAction = {},
-            positiveButton = R.string.yes,
-            negativeButton = R.string.no
+            onNegative = {},
+            positiveButtonText = R.string.yes,
+            negativeButtonText = R.string.no
         ).show()
     }
 
@@ -66,7 +66,7 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
 
         binding?.let {
             initMenuBar()
-            presenter.getAccountDetails(getAccountNumber())
+            presenter.getAccountDetails(accountNumber)
 
             // The checkbox's checked stream goes to the presenter, which decides when to call
             // enableConfirmEnrollment.
@@ -117,7 +117,7 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
         DialogUtils.createDialog(
             context = this.context,
             message = getString(R.string.paperless_turned_off),
-            positiveAction = {}
+            onPositive = {}
         ).show()
     }
 
@@ -208,7 +208,7 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
 
     override fun goToPaperlessTerms() {
         trackAnalyticsPage(AnalyticsPageNames.termsAndConditions)
-        goToPDFViewer(pdfUrl = remoteConfig.paperlessAuthorizationUrl)
+        goToPDFViewer(url = remoteConfig.paperlessAuthorizationUrl)
     }
 
     /**
@@ -262,7 +262,7 @@ class PaperlessFragment: BaseMvpFragment<PaperlessScreen, PaperlessPresenter>(R.
         DialogUtils.createDialog(
             context = this.context,
             message = message,
-            positiveAction = {}
+            onPositive = {}
         ).show()
 
         // update flow statuses

@@ -44,8 +44,7 @@ class EditPaymentMethodFragment :
     val args: EditPaymentMethodFragmentArgs by navArgs()
     private val binding by viewBindingWithBinder(FragmentEditPaymentMethodBinding::bind)
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.editPaymentScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.editPaymentScreen
 
     override fun createPresenter(configuration: PresenterConfiguration) =
         EditPaymentMethodPresenter(this, configuration)
@@ -76,17 +75,19 @@ class EditPaymentMethodFragment :
     }
 
     override fun onInvalidNicknameError(error: String) {
-        binding?.paymentMethodNicknameInput?.error = error
+        binding?.paymentMethodNicknameInput?.setError(error)
     }
 
     override fun onInvalidMonthError(error: String) {
-        binding?.expirationMonthInput?.error = error
+        binding?.expirationMonthInput?.setError(error)
     }
 
     override fun autoScroll() {
         // The scroll is posted so it runs after the current layout pass. By then the focused
-        // child's position reflects the keyboard being open.
+        // child's position reflects the keyboard being open. Leaving the screen moves the focus
+        // too, and by the time that scroll runs the view (and its binding) may be gone.
         Handler().post {
+            if (view == null) return@post
             binding?.scrollView?.smoothScrollTo(0, binding?.container?.focusedChild?.bottom ?: 0)
         }
     }
@@ -104,7 +105,7 @@ class EditPaymentMethodFragment :
 
         binding?.apply {
             presenter.onInputFocusChanges(
-                arrayOf(
+                *arrayOf(
                     RxView.focusChanges(paymentMethodNicknameInput.inputView),
                     RxView.focusChanges(expirationMonthInput.inputView),
                     RxView.focusChanges(expirationYearInput.inputView)
@@ -201,10 +202,10 @@ class EditPaymentMethodFragment :
             // fields are hidden and ignored.
             if (paymentMethodType.isBankType()) {
                 presenter.onInputFieldsPopulated(
-                    arrayOf(RxTextView.textChanges(paymentMethodNicknameInput.inputView)))
+                    *arrayOf(RxTextView.textChanges(paymentMethodNicknameInput.inputView)))
             } else {
                 presenter.onInputFieldsPopulated(
-                    arrayOf(
+                    *arrayOf(
                         RxTextView.textChanges(paymentMethodNicknameInput.inputView),
                         RxTextView.textChanges(expirationMonthInput.inputView),
                         RxTextView.textChanges(expirationYearInput.inputView)
@@ -302,7 +303,7 @@ class EditPaymentMethodFragment :
                 context = getContext(),
                 title = this.getString(R.string.delete_payment_method_with_auto_pay_title),
                 message = this.getString(R.string.delete_payment_method_with_auto_pay_body),
-                onPositiveAction = {}
+                onPositive = {}
             ).show()
         }
     }
@@ -321,19 +322,19 @@ class EditPaymentMethodFragment :
                 context = getContext(),
                 title = getString(R.string.remove_payment_method_title),
                 message = getString(bodyRes),
-                positiveBtnLabelResId = R.string.yes,
-                negativeBtnLabelResId = R.string.no,
-                onPositiveAction = {
+                positiveButtonText = R.string.yes,
+                negativeButtonText = R.string.no,
+                onPositive = {
                     binding?.PCIProgressBar?.visibility = View.VISIBLE
                     binding?.PCIProgressBarBackground?.visibility = View.VISIBLE
                     presenter.updatePaymentMethod(
-                        paymentMethod.apply { active = false },
+                        paymentMethod.apply { isActive = false },
                         accountNumber,
                         bpNumber,
                         UpdateFlagEnum.DELETE.value
                     )
                 },
-                onNegativeAction = {})
+                onNegative = {})
                 .show()
         }
     }
@@ -346,7 +347,7 @@ class EditPaymentMethodFragment :
         DialogUtils.createDialog(
             context = getContext(),
             message = error,
-            onPositiveAction = {}
+            onPositive = {}
         ).show()
     }
 
@@ -369,7 +370,7 @@ class EditPaymentMethodFragment :
                     DialogUtils.createDialog(
                         context = getContext(),
                         message = getString(R.string.edit_payment_method_invalid_expiration),
-                        onPositiveAction = {}
+                        onPositive = {}
                     ).show()
                 } else {
                     presenter.apply {

@@ -18,6 +18,7 @@ import com.melroria.core.config.models.AppFeature
 import com.melroria.core.models.payment.methods.CreditCardType
 import com.melroria.core.models.payment.methods.PaymentMethod
 import com.melroria.core.models.payment.methods.PaymentMethodType
+import com.melroria.core.rest.backendUrl
 import com.melroria.core.screens.account.paymentMethods.PaymentMethodsPresenter
 import com.melroria.core.screens.account.paymentMethods.PaymentMethodsScreen
 import com.melroria.core.screens.dashboard.billing.BillingDrawerPresenter
@@ -33,12 +34,12 @@ import com.lorlatec.cirro.utils.viewBindingWithBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class PaymentMethodsFragment :
-    BaseMvpFragment<PaymentMethodsScreen, PaymentMethodsPresenter>(R.layout.fragment_payment_methods),
+    Hilt_PaymentMethodsFragment<PaymentMethodsScreen, PaymentMethodsPresenter>(R.layout.fragment_payment_methods),
     PaymentMethodsScreen {
 
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
     override fun createPresenter(configuration: PresenterConfiguration): PaymentMethodsPresenter =
         PaymentMethodsPresenter(this, configuration)
 
@@ -225,10 +226,10 @@ class PaymentMethodsFragment :
             .map {
                 PaymentMethodViewType(
                     paymentMethod = it,
-                    isPaymentMethodSelectable = args.isPaymentMethodSelectable,
+                    showRadioButton = args.isPaymentMethodSelectable,
                     allowedToUseBankAccount = allowedToUseBankAccount,
                     allowedToUseCreditCard = allowedToUseCreditCard,
-                    isBillingDrawerNavigation = args.navigatingFromBillingDrawer
+                    navigationFromBillingDrawer = args.navigatingFromBillingDrawer
                 ).apply {
                     // A row starts selected when its token matches the method already held in the
                     // shared payment form, so a choice made earlier survives a refresh of the
@@ -266,7 +267,7 @@ class PaymentMethodsFragment :
     }
 
     override fun displayErrorMessage(error: String) {
-        DialogUtils.createDialog(context, message = error, positiveAction = {}).show()
+        DialogUtils.createDialog(context, message = error, onPositive = {}).show()
     }
 
     override fun showLoadingIndicator() {
@@ -395,5 +396,5 @@ class PaymentMethodsFragment :
     }
 
     private val basePciUrl: String
-        get() = "https://pay.provider.example/"
+        get() = backendUrl("https://pay.provider.example/")
 }

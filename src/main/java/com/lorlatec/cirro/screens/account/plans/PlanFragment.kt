@@ -44,11 +44,10 @@ class PlanFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fragme
      * first used in onViewCreated.
      */
     private val vm: PlanViewModel by viewModels {
-        PlanViewModelProvider(presenter)
+        PlanViewModelProvider(presenter.configuration)
     }
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onStart() {
         super.onStart()
@@ -261,19 +260,19 @@ class PlanFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fragme
             {
                 goToPDFViewer(
                     getString(R.string.plan_electricity_facts_label_option),
-                    vm.getElectricityFactsLabelUrl()
+                    vm.electricityFactsLabelUrl
                 )
             },
             {
                 goToPDFViewer(
                     getString(R.string.plan_terms_of_service_option),
-                    vm.getTermsOfServiceUrl()
+                    vm.termsOfServiceUrl
                 )
             },
             {
                 goToPDFViewer(
                     getString(R.string.plan_your_rights_as_a_customer_option),
-                    vm.getRightsAsCustomerUrl()
+                    vm.rightsAsCustomerUrl
                 )
             }
         )
@@ -288,9 +287,9 @@ class PlanFragment : BaseMvpFragment<BaseScreen, EmptyPresenter>(R.layout.fragme
             DialogUtils.createDialog(
                 it,
                 title = getString(R.string.plan_details_dialog_title),
-                positiveAction = {},
+                onPositive = {},
                 options = options,
-                actions = actions
+                optionsActions = actions
             )
         }
         dialog?.run {

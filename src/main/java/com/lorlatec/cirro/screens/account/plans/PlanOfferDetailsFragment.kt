@@ -104,7 +104,7 @@ class PlanOfferDetailsFragment: BaseMvpFragment<PlanOfferDetailsScreen, PlanOffe
             // Simple flat plans hide the per-kWh price table and show a whole-dollar monthly
             // price, while other plans show the three EFL usage tiers and a price with one
             // decimal.
-            if (currentPlan.isSimpleFlat()) {
+            if (currentPlan.isSimpleFlat) {
                 planDetailsKwhSection.root.visibility = View.GONE
                 amountText.text =
                     getString(R.string.plan_average_price_in_dollars, SystemUtils.formatNumber(currentPlan.price, 0))
@@ -129,14 +129,14 @@ class PlanOfferDetailsFragment: BaseMvpFragment<PlanOfferDetailsScreen, PlanOffe
                     if (currentPlan.cancellationFee.toDouble().toInt() == 0)
                         getString(R.string.no_cancellation_fee) else getString(R.string.plan_cancellation_fee, SystemUtils.formatNumber(currentPlan.cancellationFee, 1))
             }
-            planDetailsTosInformation.text = currentPlan.getOfferDescription()
+            planDetailsTosInformation.text = currentPlan.offerDescription
             // With no description, the text view and the divider above it are both hidden so no
             // empty block is left.
-            if (currentPlan.getOfferDescription().isEmpty()) {
+            if (currentPlan.offerDescription.isEmpty()) {
                 planDetailsTosInformation.visibility = View.GONE
                 planDetailsCommonPart.planDetailsCommonPartThirdDivider.visibility = View.GONE
             }
-            planName.text = currentPlan.getOfferName()
+            planName.text = currentPlan.offerName
         }
     }
 
@@ -154,12 +154,12 @@ class PlanOfferDetailsFragment: BaseMvpFragment<PlanOfferDetailsScreen, PlanOffe
         val currentPlan =
             planOffer?.let {
                 ElectricityPlan(
-                    selectedPlan = it.getOfferName(),
-                    selectedTdu = it.getOfferCode(),
-                    serviceType = PlanType.electricity,
-                    planRateTypeInt = AnalyticsHelper.getPlanRateTypeInt(it.termLength.toIntOrNull()),
-                    planDuration = it.termLength.toIntOrNull() ?: 0,
-                    numberCostMonth = it.price.toDoubleOrNull() ?: 0.0,
+                    planName = it.offerName,
+                    sku = it.offerCode,
+                    planType = PlanType.electricity,
+                    rateType = AnalyticsHelper.getPlanRateTypeInt(it.termLength.toIntOrNull()),
+                    term = it.termLength.toIntOrNull() ?: 0,
+                    price = it.price.toDoubleOrNull() ?: 0.0,
                 )
             } ?: ElectricityPlan.empty()
 
@@ -167,12 +167,12 @@ class PlanOfferDetailsFragment: BaseMvpFragment<PlanOfferDetailsScreen, PlanOffe
         // above.
         planOffer?.let {
             analyticsTrackingManager.trackProductStringRenewal(
-                product = it,
-                initializedEvents = listOf(
+                planOffer = it,
+                analyticsEvent = listOf(
                     CommonAnalyticsEvents.swapPlanDetailsView,
                     CommonAnalyticsEvents.swapInitiated(SwapPlan(currentPlan))
                 ),
-                actionEvents = listOf(
+                productEvent = listOf(
                     ProductEvent.ProductDetailsView()
                 )
             )
@@ -223,7 +223,7 @@ class PlanOfferDetailsFragment: BaseMvpFragment<PlanOfferDetailsScreen, PlanOffe
             // The dialog title view id is resolved by name so its text color can be changed
             val stringId = context?.resources?.getIdentifier(getString(R.string.forgot_password_dialog_title_id), null, null)
             context?.let {
-                val alertDialog = DialogUtils.createDialog(it, title = getString(R.string.plan_details_dialog_title), onPositiveClick = {}, actions = plannersElectricityFacts, actionsHandlers = actions)
+                val alertDialog = DialogUtils.createDialog(it, title = getString(R.string.plan_details_dialog_title), onPositive = {}, options = plannersElectricityFacts, optionsActions = actions)
                 alertDialog.show()
                 // The title view is looked up only after show(), once the dialog's views exist. If
                 // the identifier resolves to 0 or is missing, nothing is recolored.

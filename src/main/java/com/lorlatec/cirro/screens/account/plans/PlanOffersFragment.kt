@@ -32,14 +32,15 @@ import com.lorlatec.cirro.listViews.viewTypes.ViewType
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorlatec.cirro.base.BaseMvpFragment
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class PlanOffersFragment :
-    BaseFragment<PlanOffersScreen, PlanOffersPresenter>(R.layout.fragment_plan_offers),
+    Hilt_PlanOffersFragment<PlanOffersScreen, PlanOffersPresenter>(R.layout.fragment_plan_offers),
     PlanOffersScreen {
 
     override fun showProgressBar(show: Boolean) {
@@ -52,11 +53,10 @@ class PlanOffersFragment :
      * Reading this property records the start of the swap flow each time it is read, and it
      * returns no page descriptor. The page itself is tracked later in productStringAnalytics.
      */
-    override val analyticsPage: PageDescriptor?
-        get() {
-            analyticsTrackingManager.trackFlowStarted(AnalyticsFlowNames.SWAP)
-            return null
-        }
+    override fun getAnalyticsPage(): PageDescriptor? {
+        analyticsTrackingManager.trackFlowStarted(AnalyticsFlowNames.SWAP)
+        return null
+    }
 
     @Inject
     lateinit var viewTypesFactory: ViewTypesFactory
@@ -236,22 +236,22 @@ class PlanOffersFragment :
             val productCancellationFee = plan.cancellationFee
 
             ProductStringData(
-                efl500KWHPrice = efl500KWHPrice,
-                efl1000KWHPrice = efl1000KWHPrice,
-                efl2000KWHPrice = efl2000KWHPrice,
-                avgPrice = avgPrice,
-                contractTermMonths = contractTermMonths,
-                hasFreePowerPrice = hasFreePowerPrice,
-                isHomeownerTab = isHomeownerTab,
-                isTelcoOffer = isTelcoOffer,
-                isGreenPlan = isGreenPlan,
+                contractRate500 = efl500KWHPrice,
+                contractRate1000 = efl1000KWHPrice,
+                contractRate2000 = efl2000KWHPrice,
+                contractRatePerUnit = avgPrice,
+                contractTerm = contractTermMonths,
+                isAddOn = hasFreePowerPrice,
+                isBusiness = isHomeownerTab,
+                isElectricityPlan = isTelcoOffer,
+                isGasPlan = isGreenPlan,
                 planRateType = planRateType,
                 productGridPosition = productGridPosition,
-                productIncentives = incentives,
-                productVendor = productVendor,
-                pricingInfo = pricingInfo,
-                pricingOfferCode = pricingOfferCode,
-                productCancellationFee = productCancellationFee
+                productIncentive = incentives,
+                planName = productVendor,
+                productPrice = pricingInfo,
+                productSku = pricingOfferCode,
+                terminationFee = productCancellationFee
             )
         }
 

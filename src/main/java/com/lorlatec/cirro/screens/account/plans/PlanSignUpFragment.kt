@@ -43,18 +43,18 @@ class PlanSignUpFragment: BaseMvpFragment<PlanSignUpScreen, PlanSignUpPresenter>
         getPlanOffer()?.let { planOffer ->
             val plan = ElectricityPlan(
                 planName = planOffer.offerName.orEmpty(),
-                planCode = planOffer.offerCode.orEmpty(),
+                sku = planOffer.offerCode.orEmpty(),
                 planType = PlanType.electricity,
-                termType = AnalyticsHelper.getPlanRateTypeInt(planOffer.termLength?.toIntOrNull()),
-                termContract = planOffer.termLength?.toIntOrNull() ?: 0,
+                rateType = AnalyticsHelper.getPlanRateTypeInt(planOffer.termLength?.toIntOrNull()),
+                term = planOffer.termLength?.toIntOrNull() ?: 0,
                 price = planOffer.price?.toDoubleOrNull() ?: 0.0
             )
             val swapPlan = SwapPlan(plan)
             planOffer.let {
                 analyticsTrackingManager.trackProductStringRenewal(
                     it,
-                    eventList = listOf(CommonAnalyticsEvents.swapVerify(swapPlan)),
-                    productEventList = listOf(ProductEvent.SwapPlanEnrollVerifications, ProductEvent.ProductCheckoutVerification),)
+                    analyticsEvent = listOf(CommonAnalyticsEvents.swapVerify(swapPlan)),
+                    productEvent = listOf(ProductEvent.SwapPlanEnrollVerifications, ProductEvent.ProductCheckoutVerification),)
             }
         }
         return null
@@ -179,7 +179,7 @@ class PlanSignUpFragment: BaseMvpFragment<PlanSignUpScreen, PlanSignUpPresenter>
             // piece (context, resources or id) leaves the title colour unchanged.
             val titleId = context?.resources?.getIdentifier(getString(R.string.forgot_password_dialog_title_id), null, null)
             val dialog = context?.let {
-                DialogUtils.createDialog(message = getString(R.string.plan_details_dialog_title), positiveAction = {}, options = options, actions = actions, context = it)
+                DialogUtils.createDialog(message = getString(R.string.plan_details_dialog_title), onPositive = {}, options = options, optionsActions = actions, context = it)
             }
 
             dialog?.let { dialogMessage ->

@@ -36,10 +36,11 @@ import com.lorlatec.cirro.listViews.viewTypes.ServiceInformationViewType
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorlatec.cirro.base.BaseMvpFragment
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RenewalCompleteFragment :
     Hilt_RenewalCompleteFragment<RenewalCompleteScreen, RenewalCompletePresenter>(R.layout.fragment_renewal_complete),
     RenewalCompleteScreen {

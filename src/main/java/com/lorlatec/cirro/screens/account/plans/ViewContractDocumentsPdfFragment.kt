@@ -55,7 +55,7 @@ class ViewContractDocumentsPdfFragment :
     override fun displayError(error: String) {
         val alertDialog = DialogUtils.createDialog(
             context,
-            action = {
+            onPositive = {
                 try {
                     // navigateUp runs before the dialog bag is dismissed; if navigation throws,
                     // the dismissal is skipped and the exception is only logged.

@@ -38,7 +38,7 @@ class AddressSelectionFragment : BaseMvpFragment<AddressSelectionScreen, Address
         super.onViewCreated(savedInstanceState)
         // Details are requested before the adapter exists; setupRecyclerView runs synchronously
         // right after, so the adapter is set by the time details are normally delivered.
-        presenter.getAccountDetails(getAccountNumber())
+        presenter.getAccountDetails(accountNumber)
         setupRecyclerView()
 
         binding?.apply {
@@ -67,7 +67,7 @@ class AddressSelectionFragment : BaseMvpFragment<AddressSelectionScreen, Address
         adapter = AddressAdapter(
             addressCards,
             { _ ->
-                binding?.saveButton?.enableButton(enable = true)
+                binding?.saveButton?.enableButton(isEnabled = true)
             }
         )
 

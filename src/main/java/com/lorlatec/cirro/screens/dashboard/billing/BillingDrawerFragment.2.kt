@@ -38,12 +38,13 @@ import com.lorlatec.cirro.screens.dashboard.DashboardFragmentDirections
 import com.lorlatec.cirro.utils.AppUtils
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorlatec.cirro.base.BaseMvpFragment
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, BillingDrawerPresenter>(R.layout.fragment_billing_drawer), BillingDrawerScreen {
 
     override val authRequired: Boolean = false
@@ -176,7 +177,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                 context = context,
                 title = getString(R.string.past_due_modal_title),
                 message = getString(R.string.past_due_modal),
-                positiveAction = {}
+                onPositive = {}
             ).show()
             return
         }
@@ -706,8 +707,8 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                 titleId = R.id.title,
                 subtitle = getString(R.string.process_payment_error_dialog_message),
                 subtitleId = R.id.subtitle,
-                itemList = items,
-                itemActions = itemActions
+                options = items,
+                optionsFunctions = itemActions
             )
             dialog.show()
         }
@@ -746,15 +747,15 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
             // while both cases open account history.
             if(scheduledPaymentInfo.isMultiplePayments) {
                 analyticsTrackingManager.trackClickAction(
-                    pageName = AnalyticsPageNames.payment.pageTitle,
+                    pageTitle = AnalyticsPageNames.payment.pageTitle,
                     clickType = ClickType.Link,
-                    name = "Multiple Scheduled Payments View"
+                    cta = "Multiple Scheduled Payments View"
                 )
             } else {
                 analyticsTrackingManager.trackClickAction(
-                    pageName = AnalyticsPageNames.payment.pageTitle,
+                    pageTitle = AnalyticsPageNames.payment.pageTitle,
                     clickType = ClickType.Link,
-                    name = "Scheduled One Time Payment View"
+                    cta = "Scheduled One Time Payment View"
                 )
             }
         }

@@ -6,12 +6,14 @@ import clog.Clog
 import com.melroria.core.models.payment.BillingDrawerEvent
 import com.melroria.core.models.payment.PaymentHistoryRecord
 import com.melroria.core.services.paymentHistory.PaymentHistoryService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BillingDrawerViewModel @Inject constructor(
     private val paymentHistoryService: PaymentHistoryService,
 ) : ViewModel() {

@@ -35,7 +35,7 @@ class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmount
     R.layout.fragment_payment_amount
 ), PaymentAmountScreen {
 
-    override val analyticsPage: PageDescriptor = AnalyticsPageNames.chooseAmountScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.chooseAmountScreen
 
     private val binding: FragmentPaymentAmountBinding? by viewBindingWithBinder(FragmentPaymentAmountBinding::bind)
     private var selectedPaymentAmountRadioButton: RadioButton? = null
@@ -72,17 +72,17 @@ class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmount
             DialogUtils.createDialog(
                 context,
                 title = getString(R.string.payment_amount_confirm_dialog_title),
-                body = getString(R.string.payment_amount_confirm_dialog_text, *args),
-                positiveCTA = { navigate(PaymentAmountFragmentDirections.actionPaymentAmountFragmentToDashboardFragment()) },
-                negativeCTA = { },
+                message = getString(R.string.payment_amount_confirm_dialog_text, *args),
+                onPositive = { navigate(PaymentAmountFragmentDirections.actionPaymentAmountFragmentToDashboardFragment()) },
+                onNegative = { },
                 cancelable = true
             ).show()
         } else {
             DialogUtils.createDialog(
                 context,
                 title = getString(R.string.payment_amount_screen_label),
-                body = getString(R.string.payment_amount_too_low_dialog_text),
-                positiveCTA = { }
+                message = getString(R.string.payment_amount_too_low_dialog_text),
+                onPositive = { }
             ).show()
         }
     }

@@ -31,8 +31,7 @@ class ConfirmPaymentFragment :
         super<ConfirmPaymentScreen>.showProgressBar(show)
     }
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.paymentVerificationScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.paymentVerificationScreen
 
     override fun createPresenter(configuration: PresenterConfiguration): ConfirmPaymentPresenter {
         return ConfirmPaymentPresenter(this, configuration)
@@ -51,7 +50,7 @@ class ConfirmPaymentFragment :
             setPaymentDateText()
             paymentForm.paymentMethod?.type?.let { setPaymentIcon(it) }
             showDoneButton(true)
-            binding.doneButtonInBaseFragment.setButtonText(getString(R.string.confirm_payment_label))
+            binding.doneButtonInBaseFragment.buttonText = getString(R.string.confirm_payment_label)
             configureUIListeners()
         }
     }

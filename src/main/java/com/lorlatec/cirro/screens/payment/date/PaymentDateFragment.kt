@@ -331,11 +331,11 @@ class PaymentDateFragment :
         DialogUtils.createDialog(
             context = context,
             title = getString(R.string.payment_date_modal_title),
-            description = getString(R.string.payment_date_modal_body),
-            positiveButtonLabel = R.string.payment_date_modal_positive_text,
-            negativeButtonLabel = R.string.payment_date_modal_negative_text,
-            positiveCallback = { navigateToDashboard() },
-            negativeCallback = { },
+            message = getString(R.string.payment_date_modal_body),
+            positiveButtonText = R.string.payment_date_modal_positive_text,
+            negativeButtonText = R.string.payment_date_modal_negative_text,
+            onPositive = { navigateToDashboard() },
+            onNegative = { },
         ).show()
     }
 

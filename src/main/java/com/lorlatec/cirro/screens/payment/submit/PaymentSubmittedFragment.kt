@@ -117,7 +117,7 @@ class PaymentSubmittedFragment : BasePaymentCardFragment<PaymentSubmittedScreen,
             }
 
             // Button logic
-            binding.doneButtonInBaseFragment.setButtonText( getString(R.string.payment_submitted_done) )
+            binding.doneButtonInBaseFragment.buttonText = getString(R.string.payment_submitted_done)
             showSaveButton(true)
             // The cancel button starts hidden. It is shown only later by setupSchedulePaymentView,
             // once the payment history has loaded.
@@ -171,7 +171,7 @@ class PaymentSubmittedFragment : BasePaymentCardFragment<PaymentSubmittedScreen,
         binding?.let { binding ->
             if (paymentCancelled) {
                 binding.layoutPaymentCard.cancelPaymentButton.toggleProgressBar(false)
-                DialogUtils.createDialog(context = context, message = getString(R.string.payment_submitted_payment_cancelled) , acceptAction = { findNavController().navigateUp() } ).show()
+                DialogUtils.createDialog(context = context, message = getString(R.string.payment_submitted_payment_cancelled) , onPositive = { findNavController().navigateUp() } ).show()
             }
             else {
                 binding.layoutPaymentCard.cancelPaymentButton.toggleProgressBar(false, getString(R.string.payment_submitted_cancel_payment))
@@ -193,9 +193,9 @@ class PaymentSubmittedFragment : BasePaymentCardFragment<PaymentSubmittedScreen,
         binding?.let { binding ->
 
             val showWheelockFeedback = presenter.showWheelockFeedback(
-                canRunWheelock = remoteConfig.appFeatures.contains(AppFeature.WHEELOCK),
-                remoteConfiguredDaysSinceHidden = remoteConfig.wheelockCardDaysSinceHidden,
-                remoteConfiguredTimesSeen = remoteConfig.wheelockCardTimesSeen
+                remoteConfigWheelockEnabled = remoteConfig.appFeatures.contains(AppFeature.WHEELOCK),
+                daysSinceHiddenThreshold = remoteConfig.wheelockCardDaysSinceHidden,
+                timesSeenThreshold = remoteConfig.wheelockCardTimesSeen
             )
 
             if (showWheelockFeedback) {
@@ -263,12 +263,12 @@ class PaymentSubmittedFragment : BasePaymentCardFragment<PaymentSubmittedScreen,
 
     private fun confirmCancellationDialog() {
         val paymentForm: SubmitPaymentForm = paymentForm
-        DialogUtils.createDialog(context = context, title = getString(R.string.payment_submitted_cancel_payment_title) , message = getString(R.string.payment_submitted_cancel_payment_message), acceptLabel = R.string.payment_submitted_cancel_payment_accept, acceptAction = {
+        DialogUtils.createDialog(context = context, title = getString(R.string.payment_submitted_cancel_payment_title) , message = getString(R.string.payment_submitted_cancel_payment_message), positiveButtonText = R.string.payment_submitted_cancel_payment_accept, onPositive = {
 
             binding?.layoutPaymentCard?.cancelPaymentButton?.toggleProgressBar(true, getString(R.string.cancelling_payment_text))
-            presenter.cancelScheduledPayment(accountNumber = accountNumber, confirmationId = paymentForm.confirmationNumber ?: "", paymentMethodId = paymentForm.paymentMethod!!.type, currentPaymentAmount = paymentForm.paymentAmount.toString(), currentPaymentDate = format(toDate(paymentForm.paymentDate.toString(), "yyyyMMdd"), "MM/dd/yyyy") )
+            presenter.cancelScheduledPayment(accountNumber = accountNumber, paymentId = paymentForm.confirmationNumber ?: "", paymentMethodType = paymentForm.paymentMethod!!.type, paymentAmount = paymentForm.paymentAmount.toString(), paymentDate = format(paymentForm.paymentDate, "MM/dd/yyyy") )
 
-        }, dismissAction = {}, denyLabel = R.string.payment_submitted_cancel_payment_deny ).show()
+        }, onNegative = {}, negativeButtonText = R.string.payment_submitted_cancel_payment_deny ).show()
     }
 
     override fun setupSchedulePaymentView(paymentHistoryRecord: PaymentHistoryRecord?) {

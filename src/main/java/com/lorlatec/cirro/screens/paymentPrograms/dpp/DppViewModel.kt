@@ -26,11 +26,11 @@ class DppViewModel(private val billingService: BillingService) : BasePaymentProg
     private val _dppInfo = MutableLiveData<DppInfo>()
 
     private val _isEligible = _serviceData.map {
-        it.isEligible
+        it.isEligible()
     }
 
     override val isActive: LiveData<Boolean> = _serviceData.map {
-        it.isActive
+        it.isActive()
     }
 
     /**

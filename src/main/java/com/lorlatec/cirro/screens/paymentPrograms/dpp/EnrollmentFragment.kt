@@ -95,5 +95,5 @@ class EnrollmentFragment :
         navigate(directions)
     }
 
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 }

@@ -30,7 +30,7 @@ class ErrorFragment :
 
             = object: BasePresenter<BaseScreen>(this, configuration) { }
 
-    override val analyticsPage: PageDescriptor? = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     private val binding by viewBindingWithBinder(FragmentDppErrorBinding::bind)
 

@@ -41,10 +41,9 @@ class PaymentFragment : BaseDppFragment<BaseScreen, BasePresenter<BaseScreen>>(
      */
     override var backEnabled: Boolean = false
 
-    // Showing this page completes the DPP flow, so the getter also reports it
-    override val analyticsPage: PageDescriptor?
-        get() {
-            // Both events fire on every read of analyticsPage, not once per visit; returning null
+    // Showing this page completes the DPP flow, so getAnalyticsPage also reports it
+    override fun getAnalyticsPage(): PageDescriptor? {
+            // Both events fire on every call of getAnalyticsPage, not once per visit; returning null
             // means no page view is reported for this screen.
             analyticsTrackingManager.trackEvent(CommonAnalyticsEvents.dppConfirm)
             analyticsTrackingManager.trackFlowCompleted(AnalyticsFlowNames.DPP)

@@ -20,13 +20,9 @@ class TermsAndConditionsFragment :
     BaseDppFragment<DppTermsAndConditionsScreen, DppTermsAndConditionsPresenter>(R.layout.fragment_dpp_terms_and_conditions),
     DppTermsAndConditionsScreen {
 
-    private val headerTitle = R.string.deferred_payment_authorization_title
+    override val headerTitle: Int? = R.string.deferred_payment_authorization_title
 
     private val binding: FragmentDppTermsAndConditionsBinding? by viewBindingWithBinder(FragmentDppTermsAndConditionsBinding::bind)
-
-    override fun getHeaderTitle(): Int? {
-        return headerTitle
-    }
 
     override fun createPresenter(configuration: PresenterConfiguration): DppTermsAndConditionsPresenter =
         DppTermsAndConditionsPresenter(this, configuration)

@@ -16,8 +16,7 @@ class PaymentExtensionErrorFragment :
 
     private val binding by viewBindingWithBinder(FragmentPaymentExtensionErrorBinding::bind)
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     /**
      * Binds both account fields to the shared vm, so the values shown are whatever the payment

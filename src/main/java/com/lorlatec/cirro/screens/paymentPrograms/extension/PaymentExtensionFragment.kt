@@ -18,8 +18,7 @@ class PaymentExtensionFragment :
 
     private val binding by viewBindingWithBinder(FragmentPaymentExtensionBinding::bind)
 
-    override val analyticsPage: PageDescriptor?
-        get() = null
+    override fun getAnalyticsPage(): PageDescriptor? = null
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)

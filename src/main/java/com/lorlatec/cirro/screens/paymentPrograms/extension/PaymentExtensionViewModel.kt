@@ -128,8 +128,8 @@ class PaymentExtensionViewModel(private val billingService: BillingService) : Ba
                     val response =
                         billingService.submitPaymentExtension(
                             accountNumber = _accountNumber.value!!,
-                            amountDue = _amountDue.value!!,
-                            extendedDueDate = extendedDueDate.value!!,
+                            paymentExtensionAmount = _amountDue.value!!,
+                            paymentExtensionDate = extendedDueDate.value!!,
                         )
 
                     // Success and failure go to separate one-way flags; _isSubmitting is not reset

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -27,7 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.screens.support.viewmodel.SupportViewModel
@@ -89,9 +92,94 @@ fun SupportContactView(
                     shape = RoundedCornerShape(10.dp)
                 )) {
 
-            // These refs are declared for the card's sections but nothing is placed in the layout
-            // yet, so the white card draws empty.
+            // Title, description and chat hours are stacked; below a divider the three contact
+            // options share one row, split by vertical dividers.
             val (title, description, liveHours, divider1, liveChat, divider2, call, divider3, contactUs) = createRefs()
+            Text(
+                text = stringResource(id = R.string.support_contact_title),
+                modifier = Modifier.constrainAs(title) {
+                    top.linkTo(parent.top, 16.dp)
+                    start.linkTo(parent.start, 16.dp)
+                },
+                color = colorResource(id = R.color.cirroBlack),
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Text(
+                text = stringResource(id = R.string.support_contact_description),
+                modifier = Modifier.constrainAs(description) {
+                    top.linkTo(title.bottom, 8.dp)
+                    start.linkTo(title.start)
+                },
+                color = colorResource(id = R.color.cirroBlack),
+                fontSize = 14.sp
+            )
+            Text(
+                text = supportHours,
+                modifier = Modifier.constrainAs(liveHours) {
+                    top.linkTo(description.bottom, 8.dp)
+                    start.linkTo(title.start)
+                },
+                color = colorResource(id = R.color.cirroBlack),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            Divider(
+                modifier = Modifier.constrainAs(divider1) {
+                    top.linkTo(liveHours.bottom, 16.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                color = colorResource(id = R.color.greyLine)
+            )
+            // Live chat reacts to taps only inside today's chat hours.
+            SupportCallToAction(
+                text = stringResource(id = R.string.support_cta_live_chat),
+                painter = painterResource(
+                    id = if (isLiveChatAvailable) R.drawable.ic_cirro_support_chat else R.drawable.ic_cirro_support_chat_inactive
+                ),
+                isAvailable = isLiveChatAvailable,
+                modifier = Modifier
+                    .constrainAs(liveChat) { top.linkTo(divider1.bottom) }
+                    .clickable(isLiveChatAvailable, onClick = liveChatOnClick)
+                    .padding(16.dp)
+            )
+            Divider(
+                modifier = Modifier
+                    .constrainAs(divider2) {
+                        top.linkTo(liveChat.top)
+                        bottom.linkTo(liveChat.bottom)
+                    }
+                    .size(1.dp, 48.dp),
+                color = colorResource(id = R.color.greyLine)
+            )
+            SupportCallToAction(
+                text = stringResource(id = R.string.layout_call_us),
+                painter = painterResource(id = R.drawable.ic_cirro_support_phone),
+                modifier = Modifier
+                    .constrainAs(call) { top.linkTo(divider1.bottom) }
+                    .clickable(onClick = callOnClick)
+                    .padding(16.dp)
+            )
+            Divider(
+                modifier = Modifier
+                    .constrainAs(divider3) {
+                        top.linkTo(liveChat.top)
+                        bottom.linkTo(liveChat.bottom)
+                    }
+                    .size(1.dp, 48.dp),
+                color = colorResource(id = R.color.greyLine)
+            )
+            SupportCallToAction(
+                text = stringResource(id = R.string.support_email_us),
+                painter = painterResource(id = R.drawable.ic_cirro_support_email),
+                modifier = Modifier
+                    .constrainAs(contactUs) { top.linkTo(divider1.bottom) }
+                    .clickable(onClick = emailOnClick)
+                    .padding(16.dp)
+            )
+            createHorizontalChain(liveChat, divider2, call, divider3, contactUs, chainStyle = ChainStyle.SpreadInside)
         }
     }
 }

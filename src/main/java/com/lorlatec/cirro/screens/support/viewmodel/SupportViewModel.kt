@@ -12,6 +12,7 @@ import com.lorlatec.cirro.screens.base.BaseAction
 import com.lorlatec.cirro.screens.base.BaseState
 import com.lorlatec.cirro.screens.base.BaseViewModel
 import com.lorlatec.cirro.utils.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Calendar
 
@@ -24,11 +25,12 @@ import kotlinx.coroutines.launch
  * Provides [State] updates based on [Action] interactions from the Views.
  * @param dispatcher Abstraction for Coroutine Dispatchers.
  */
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     private val weekDaySupportUseCase: WeekDaySupportUseCase
 
-) : BaseViewModel<State, Action>(initialState = State(), dispatcher) {
+) : BaseViewModel<SupportViewModel.State, SupportViewModel.Action>(initialState = SupportViewModel.State(), dispatcher) {
 
     /**
      * Availability is checked once, when the ViewModel is created; it is not refreshed if the day

@@ -62,7 +62,6 @@ data class TosPlanOffer (
     // A term length of "0" means month-to-month. Parsing is strict: null, an empty string (the
     // default), "0.0", " 0" or any non-numeric text yield null from toIntOrNull and return false,
     // while "00" and "-0" parse to 0 and return true.
-    fun isMonthToMonth(): Boolean{
-        return termLength?.toIntOrNull() == 0
-    }
+    val isMonthToMonth: Boolean
+        get() = termLength?.toIntOrNull() == 0
 }

@@ -18,14 +18,14 @@ class AutoPayPresenter(view: AutoPayScreen, configuration: PresenterConfiguratio
 
         subscribeInPresenter(
                 billingService.getPaymentMethods(accountNumber, bpNumber),
-                onSuccess = { listOfPaymentMethods ->
-                    val isThereAnyPMRegisteredWithAutoPay = listOfPaymentMethods.any { it.isRegisteredWithAutoPay() }
-                    val autoPayPaymentMethod = listOfPaymentMethods.firstOrNull { it.isRegisteredWithAutoPay() }
+                onNext = { listOfPaymentMethods ->
+                    val isThereAnyPMRegisteredWithAutoPay = listOfPaymentMethods.any { it.isRegisteredWithAutoPay }
+                    val autoPayPaymentMethod = listOfPaymentMethods.firstOrNull { it.isRegisteredWithAutoPay }
                     screen?.adjustViewIsAutoPay(isThereAnyPMRegisteredWithAutoPay)
                     screen?.setAutoPayDetail(autoPayPaymentMethod)
                     screen?.showProgressBar(false)
                 },
-                onFailure = {
+                onError = {
                     screen?.displayDialogError(getCirroErrorMessage(it))
                     screen?.showProgressBar(false)
                 }
@@ -44,7 +44,7 @@ class AutoPayPresenter(view: AutoPayScreen, configuration: PresenterConfiguratio
                     screen?.showProgressBar(false)
                     screen?.adjustViewIsAutoPay(false)
                 },
-                onFailure = {
+                onError = {
                     screen?.showProgressBar(false)
                     screen?.displayDialogError(getCirroErrorMessage(it))
                 }

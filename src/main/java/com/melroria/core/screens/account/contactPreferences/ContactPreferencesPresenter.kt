@@ -31,7 +31,7 @@ class ContactPreferencesPresenter(
         screen?.showLoadingIndicator()
         // With no selected contract the loading indicator is hidden and no request is sent, so the
         // switch keeps its current state.
-        val contract = getSelectedContract(accountDetails) ?: let {
+        val contract = accountDetails?.getSelectedContract() ?: let {
             screen?.hideLoadingIndicator()
             return
         }
@@ -69,7 +69,7 @@ class ContactPreferencesPresenter(
                 "",
                 "",
                 bp,
-                phoneNoPref = null,
+                userName = "",
                 checked,
                 userSettings.user?.cssUser ?: ""
             )

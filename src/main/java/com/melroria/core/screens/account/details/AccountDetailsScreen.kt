@@ -9,11 +9,8 @@ interface AccountDetailsScreen : BaseScreen {
     /**
      * The selected contract may be null even when details are present.
      */
-    fun setAccountDetails(accountDetails: AccountDetails?, selectedContract: Contract?)
-    /**
-     * The message may be null, since the error text comes from getCirroErrorMessage.
-     */
-    fun displayErrorMessage(error: String?)
+    fun setAccountDetails(accountDetails: AccountDetails, selectedContract: Contract?)
+    fun displayErrorMessage(error: String)
     fun goToEditAccount()
     fun setAutoPayButtonStatus(enrolled: Boolean)
     fun logoutUser()

@@ -48,8 +48,8 @@ class PaymentHistoryPresenter(view: PaymentHistoryScreen, configuration: Present
                     // the error handler below runs and nothing is displayed.
                     val filteredBillingHistory =
                         async { paymentHistoryService.getBillingHistory(
-                            withFirstDayOfMonth(startDate).format("MM/dd/yyyy"),
-                            withLastDayOfMonth(endDate).format("MM/dd/yyyy"),
+                            startDate.withFirstDayOfMonth().format("MM/dd/yyyy"),
+                            endDate.withLastDayOfMonth().format("MM/dd/yyyy"),
                             accountNumber)}
                     BillingHistoryListResponse(
                         unfilteredPaymentHistoryRecordHistory.await(),
@@ -91,9 +91,9 @@ class PaymentHistoryPresenter(view: PaymentHistoryScreen, configuration: Present
                 // Both bounds are exclusive: a payment dated exactly at the first instant of the
                 // start month or at the end-of-month value is dropped. A null paymentDate is
                 // parsed from an empty string, so its outcome rests on toDate.
-                date.after(withFirstDayOfMonth(startDate))
+                date.after(startDate.withFirstDayOfMonth())
                         &&
-                        date.before(withLastDayOfMonth(endDate))
+                        date.before(endDate.withLastDayOfMonth())
             }
             // Billing records come first and payments after, with no sorting between the two
             // lists.

@@ -16,7 +16,7 @@ interface PaymentHistoryScreen : BaseScreen {
      */
     fun showEmptyTimeFrameState()
 
-    fun displayDialogError(error: String?)
+    fun displayDialogError(error: String)
 
     fun showDatePicker(date: Date, pickerType: PickerType)
 

@@ -53,7 +53,7 @@ class PaymentProcessedDetailsPresenter(view: PaymentProcessedDetailsScreen, conf
         // concatMap runs the store step only after the bitmap is drawn, and the result is held
         // back by GENERATE_BITMAP_DELAY before it reaches the screen.
         val observable = generateBitmapObservable(view).concatMap { bitmap ->
-            storeBitmapInCacheObservable(bitmap, screen?.context)
+            storeBitmapInCacheObservable(bitmap, screen?.getContext())
         }.delay(GENERATE_BITMAP_DELAY, TimeUnit.MILLISECONDS)
         subscribeInPresenter(observable,
             { bitmapFile ->

@@ -26,7 +26,7 @@ class LoginPreferencesPresenter(view: LoginPreferencesScreen, configuration: Pre
         userSettings.biometricOptOut = !checked
         // Any manual toggle clears the forced biometric prompt so it is not shown again on its
         // own.
-        userSettings.setForceShowBiometricPrompt(false)
+        userSettings.forceShowBiometricPrompt = false
 
         // Turning biometrics on needs a saved password first; if one is already saved, nothing
         // more is done here.
@@ -144,7 +144,7 @@ class LoginPreferencesPresenter(view: LoginPreferencesScreen, configuration: Pre
     fun alertNegativeButtonClicked(callback: () -> Unit) {
         screen?.setBiometricsEnabledSwitch(userSettings.rememberUsername, false)
         userSettings.biometricOptOut = true
-        userSettings.setForceShowBiometricPrompt(false)
+        userSettings.forceShowBiometricPrompt = false
         callback()
     }
 }

@@ -45,7 +45,7 @@ interface PaperlessScreen : BaseScreen {
      *
      * @param accountDetails to utilize to set up the views
      */
-    fun setAccountDetails(accountDetails: AccountDetails)
+    fun setAccountDetails(accountDetails: AccountDetails?)
 
     /**
      * Update views to switch to paper bill

@@ -17,7 +17,7 @@ interface EditPaymentMethodScreen : BaseScreen {
     /**
      * Adjusts the layout when the keyboard is toggled
      */
-    fun adjustLayoutOnKeyboardToggle(keyboardStatus: KeyboardStatus)
+    fun adjustLayoutOnKeyboardToggle(keyboardStatus: KeyboardStatus?)
 
     /**
      * Scrolls the screen to the edit texts when they are focused

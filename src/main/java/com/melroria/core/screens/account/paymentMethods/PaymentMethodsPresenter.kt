@@ -66,7 +66,7 @@ class PaymentMethodsPresenter(
      */
     private fun getPaymentMethods(accountNumber: String, bpNumber: String) = subscribeInPresenter(
             billingService.getPaymentMethods(
-                    bpNumber = bpNumber,
+                    businessPartnerNumber = bpNumber,
                     accountNumber = accountNumber
             ),
             { paymentMethods -> screen?.onPaymentMethodListUpdated(paymentMethods) },

@@ -46,12 +46,12 @@ class BillingDrawerPresenter(
 
     fun checkForAutoPay(accountNumber: String, bpNumber: String) {
         subscribeInPresenter(
-            getBillingService().getPaymentMethods(accountNumber, bpNumber),
+            billingService.getPaymentMethods(accountNumber, bpNumber),
             {
                 // Only the first auto-pay method is applied; when none is registered the form
                 // keeps whatever method it already had.
-                it.firstOrNull { pm -> pm.isRegisteredWithAutoPay() }?.let { paymentMethod ->
-                    paymentForm.setPaymentMethod(paymentMethod)
+                it.firstOrNull { pm -> pm.isRegisteredWithAutoPay }?.let { paymentMethod ->
+                    paymentForm.paymentMethod = paymentMethod
                 }
             },
             {
@@ -65,11 +65,11 @@ class BillingDrawerPresenter(
             // Any exception from the balance call is reported to the screen and analytics instead
             // of being rethrown out of the coroutine.
             try {
-                val balanceDetails = getBillingService().getBalance(accountNumber)
-                getScreen()?.setBalance(balanceDetails)
+                val balanceDetails = billingService.getBalance(accountNumber)
+                screen?.setBalance(balanceDetails)
             } catch (e: Exception) {
                 Clog.e(e)
-                getScreen()?.onBalanceError()
+                screen?.onBalanceError()
                 analyticsTrackingManager.trackError(
                     "Error",
                     getCirroErrorMessage(e),
@@ -81,9 +81,9 @@ class BillingDrawerPresenter(
 
     fun getAutoPayStatus(accountNumber: String, bpNumber: String) {
         subscribeInPresenter(
-            getBillingService().getPaymentMethods(accountNumber, bpNumber),
+            billingService.getPaymentMethods(accountNumber, bpNumber),
             { response ->
-                getScreen()?.adjustViewIsAutoPay(response.any { it.isRegisteredWithAutoPay() })
+                screen?.adjustViewIsAutoPay(response.any { it.isRegisteredWithAutoPay })
             },
             {
                 analyticsTrackingManager.trackError(
@@ -91,7 +91,7 @@ class BillingDrawerPresenter(
                     getCirroErrorMessage(it),
                     false,
                 )
-                getScreen()?.displayDialogError(getCirroErrorMessage(it))
+                screen?.displayDialogError(getCirroErrorMessage(it))
             }
         )
     }
@@ -121,7 +121,7 @@ class BillingDrawerPresenter(
     }
 
     fun onPayFromButtonClick() {
-        getScreen()?.goToPaymentMethods()
+        screen?.goToPaymentMethods()
     }
 
     fun getPaymentMethods(accountNumber: String, bpNumber: String) {
@@ -130,11 +130,11 @@ class BillingDrawerPresenter(
                 // Both requests start before either is awaited, so they run concurrently; a
                 // failure in either ends the single and reaches the error callback.
                 val accountDetailsResponseDeferred = async(ioDispatcher) {
-                    getAccountService().getAccountDetails(accountNumber).awaitFirst()
+                    accountService.getAccountDetails(accountNumber).awaitFirst()
                 }
 
                 val paymentMethodsDeferred = async(ioDispatcher) {
-                    getBillingService().getPaymentMethods(accountNumber, bpNumber).awaitFirst()
+                    billingService.getPaymentMethods(accountNumber, bpNumber).awaitFirst()
                 }
 
                 val accountDetailsResponse = accountDetailsResponseDeferred.await()
@@ -145,7 +145,7 @@ class BillingDrawerPresenter(
                 setPaymentMethods(combined.accountDetails, combined.paymentMethods)
             },
             {
-                getScreen()?.displayDialogError(getCirroErrorMessage(it))
+                screen?.displayDialogError(getCirroErrorMessage(it))
             }
         )
     }
@@ -157,15 +157,15 @@ class BillingDrawerPresenter(
         // A method is kept only if its type is allowed on the account, so a CARD is dropped when
         // creditCardsAllowed is false even if it is registered with auto-pay.
         val supportedPaymentMethods = paymentMethods.filter {
-            (accountDetailsResponse.creditCardsAllowed && it.getType() == PaymentMethodType.CARD)
-                    || (accountDetailsResponse.bankAccountsAllowed && it.getType() == PaymentMethodType.BANK)
+            (accountDetailsResponse.creditCardsAllowed && it.type == PaymentMethodType.CARD)
+                    || (accountDetailsResponse.bankAccountsAllowed && it.type == PaymentMethodType.BANK)
         }
         // A one-time selection is kept even when it is not in the supported list; only a saved
         // method that no longer matches by token is dropped.
-        val isOneTimeSelection = paymentForm.isOneTimePaymentMethod()
+        val isOneTimeSelection = paymentForm.isOneTimePaymentMethod
         if (!isOneTimeSelection
-            && paymentForm.getPaymentMethod() != null
-            && !supportedPaymentMethods.any { it.token == paymentForm.getPaymentMethod()?.token }
+            && paymentForm.paymentMethod != null
+            && !supportedPaymentMethods.any { it.token == paymentForm.paymentMethod?.token }
         ) {
             // Ensure we clear the payment method if it is no longer supported
             paymentForm = SubmitPaymentForm()
@@ -173,24 +173,24 @@ class BillingDrawerPresenter(
 
         // Preference order is the form's current method, then the first supported auto-pay method,
         // then the first supported method; with none supported the screen receives null.
-        val selectedPaymentMethod = paymentForm.getPaymentMethod()
-            ?: supportedPaymentMethods.find { it.isRegisteredWithAutoPay() }
+        val selectedPaymentMethod = paymentForm.paymentMethod
+            ?: supportedPaymentMethods.find { it.isRegisteredWithAutoPay }
             ?: supportedPaymentMethods.firstOrNull()
-        getScreen()?.setPaymentMethod(selectedPaymentMethod)
+        screen?.setPaymentMethod(selectedPaymentMethod)
     }
 
     fun getAmbStatus(accountNumber: String) {
         subscribeInPresenter(
             rxSingle(mainDispatcher) {
                 withContext(ioDispatcher) {
-                    val account = getAccountService().getAccountDetails(accountNumber).awaitFirst()
+                    val account = accountService.getAccountDetails(accountNumber).awaitFirst()
                     val contract = getSelectedContract(account)?.contractId
 
                     val ambDetails =
-                        getBillingService()
+                        billingService
                             .getAverageBillingDetails(
                                 accountNumber,
-                                account.getBusinessPartnerNumber(),
+                                account.businessPartnerNumber,
                                 contract ?: ""
                             )
                             .awaitFirst()
@@ -199,12 +199,12 @@ class BillingDrawerPresenter(
                 }
             },
             { (accountDetails, ambDetails) ->
-                getScreen()?.setAverageBillingDetails(accountDetails, ambDetails)
+                screen?.setAverageBillingDetails(accountDetails, ambDetails)
             },
             {
                 // Any failure, in the account or the averaging request, clears the averaging
                 // details on screen instead of showing an error dialog.
-                getScreen()?.setAverageBillingDetails(null, null)
+                screen?.setAverageBillingDetails(null, null)
             }
         )
     }
@@ -212,12 +212,12 @@ class BillingDrawerPresenter(
     /**
      * A null response counts as not eligible, so this returns false.
      */
-    fun shouldShowAmbDetails(acc: AccountDetails, avr: AverageBillingResponse?): Boolean {
-        val selectedContract = getSelectedContract(acc)
-        val isSimpleFlat = selectedContract?.isSimpleFlat() == true
-        val eligiblePlanFlag = avr?.getAverageBillingStatus()?.getEligiblePlanFlag()
+    fun shouldShowAmbDetails(acc: AccountDetails?, avr: AverageBillingResponse?): Boolean {
+        val selectedContract = acc?.getSelectedContract()
+        val isSimpleFlat = selectedContract?.isSimpleFlat == true
+        val eligiblePlanFlag = avr?.averageBillingStatus?.eligiblePlanFlag
         val isEligibleForAmb = eligiblePlanFlag.isTruthy()
-        val activePlanFlag = avr?.getAverageBillingStatus()?.getActivePlanFlag()
+        val activePlanFlag = avr?.averageBillingStatus?.activePlanFlag
         val isActiveAmb = activePlanFlag.isTruthy()
 
         // Only shown when eligible, not already active and not on a simple flat contract

@@ -15,12 +15,12 @@ interface BillingDrawerScreen : BaseScreen {
     /**
      * Set the balance information of the account
      */
-    fun setBalance(balanceDetails: Balance?)
+    fun setBalance(balanceDetails: Balance)
 
     /**
      * Set the average billing details
      */
-    fun setAverageBillingDetails(accountDetails: AccountDetails, averageBillingDetails: AverageBillingResponse?)
+    fun setAverageBillingDetails(accountDetails: AccountDetails?, averageBillingDetails: AverageBillingResponse?)
 
 
     /**

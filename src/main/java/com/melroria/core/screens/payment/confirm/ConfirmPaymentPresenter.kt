@@ -16,7 +16,7 @@ class ConfirmPaymentPresenter(
   fun submitCreditCardPayment(paymentForm: SubmitPaymentForm, accountNumber: String) =
       subscribeInPresenter(
           billingService.submitCreditCardPayment(paymentForm, accountNumber),
-          onSuccess = {
+          onNext = {
             screen?.onSubmitPaymentSuccess(it.confirmationNumber.orEmpty())
             screen?.confirmPaymentAnalyticsEvent()
           },
@@ -33,7 +33,7 @@ class ConfirmPaymentPresenter(
   fun scheduleCreditCardPayment(paymentForm: SubmitPaymentForm, accountNumber: String) =
       subscribeInPresenter(
           billingService.scheduleCreditCardPayment(paymentForm, accountNumber),
-          onSuccess = {
+          onNext = {
             screen?.onSubmitPaymentSuccess(it.eTrackingId.orEmpty())
             screen?.confirmPaymentAnalyticsEvent()
           },
@@ -46,7 +46,7 @@ class ConfirmPaymentPresenter(
   fun submitBankPayment(paymentForm: SubmitPaymentForm, accountNumber: String) =
       subscribeInPresenter(
           billingService.submitBankPayment(paymentForm, accountNumber),
-          onSuccess = {
+          onNext = {
             screen?.onSubmitPaymentSuccess(it.confirmationNumber.orEmpty())
             screen?.confirmPaymentAnalyticsEvent()
           },

@@ -31,19 +31,19 @@ class PaymentSubmittedPresenter(
     fun getAccountDetails(accountNumber: String) {
         subscribeInPresenter(
             accountService.getAccountDetails(accountNumber),
-            onSuccess = { screen?.setAccountDetails(it) },
+            onNext = { screen?.setAccountDetails(it) },
             onError = { Clog.e(it) }
         )
     }
 
     fun generateBitmapFromView(view: View) {
         // The bitmap is written to the cache only after it is drawn. A null screen context makes
-        // the cache step emit null, which onSuccess ignores.
+        // the cache step emit null, which onNext ignores.
         val observable = generateBitmapObservable(view)
-            .concatMap { originalBitmap -> storeBitmapInCacheObservable(originalBitmap, screen?.context) }
+            .concatMap { originalBitmap -> storeBitmapInCacheObservable(originalBitmap, screen?.getContext()) }
             .delay(GENERATE_BITMAP_DELAY, TimeUnit.MILLISECONDS)
         subscribeInPresenter(
-            observable, onSuccess = { if (it != null) screen?.onBitmapStoredInCache(it) }, onError = {
+            observable, onNext = { if (it != null) screen?.onBitmapStoredInCache(it) }, onError = {
                 Clog.e(it)
             }
         )
@@ -75,7 +75,7 @@ class PaymentSubmittedPresenter(
                 paymentAmountWithoutDol,
                 paymentDate
             ),
-            onSuccess = { screen?.adjustViewPaymentCancelled(true) },
+            onNext = { screen?.adjustViewPaymentCancelled(true) },
             onError = {
                 screen?.adjustViewPaymentCancelled(false)
                 screen?.displayErrorMessage(getCirroErrorMessage(it))

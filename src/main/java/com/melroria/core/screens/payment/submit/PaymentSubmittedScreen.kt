@@ -7,9 +7,9 @@ import com.melroria.core.models.payment.PaymentHistoryRecord
 import java.io.File
 
 interface PaymentSubmittedScreen : BaseScreen {
-    val context: Context
+    fun getContext(): Context?
     fun goToDashboard()
-    fun setAccountDetails(accountDetails: AccountDetails)
+    fun setAccountDetails(accountDetails: AccountDetails?)
     /**
      * Receives the cached file that holds the rendered bitmap.
      */

@@ -85,9 +85,9 @@ class TOSAddressPresenter(view: TOSAddressScreen, configuration: PresenterConfig
                 // A residential account moving to a non-residential premise, or a business account
                 // moving to a residential one, stops the flow. Premises matching neither flag
                 // pass.
-                if (accountDetails.isResidential() && isNonResidential) {
+                if (accountDetails.isResidential && isNonResidential) {
                     throw NonResidential()
-                } else if (!accountDetails.isResidential() && isResidential) {
+                } else if (!accountDetails.isResidential && isResidential) {
                     throw NonBusiness()
                 }
                 // Any result code other than SUCCESS, or a failed request, is reported as
@@ -100,26 +100,26 @@ class TOSAddressPresenter(view: TOSAddressScreen, configuration: PresenterConfig
 
                 Clog.d("AddressValidationSuccess()")
                 AddressValidationSuccess(
-                    accountDetails = accountDetails,
-                    selectedContract = selectedContract,
-                    hasPricePlan = averageBillingDetails.averageBillingStatus?.activePlanFlag.isTruthy() && !averageBillingDetails.deferredBalance.isNullOrBlank(),
-                    accountTdspId = tdspAccountAddressServiceSetup.serviceId,
-                    accountTdspName = tdspAccountAddressServiceSetup.serviceIdDescription,
-                    accountEsiId = accountEsiId,
-                    accurateTdspId = tdspAccurateAddressServiceSetup.serviceId,
-                    accurateTdspName = tdspAccurateAddressServiceSetup.serviceIdDescription,
-                    matchedEsiId = matchedEsiId,
-                    settingServiceAddressIsNeeded = accurateAddress.isPartialMatch,
-                    accurateAddress = accurateAddressForm,
-                    offerRenewalInfo = offerResponse,
-                    isSameTdsp = (tdspAccountAddressServiceSetup.serviceId != tdspAccurateAddressServiceSetup.serviceId)
+                    account = accountDetails,
+                    contract = selectedContract,
+                    ambEnrolled = averageBillingDetails.averageBillingStatus?.activePlanFlag.isTruthy() && !averageBillingDetails.deferredBalance.isNullOrBlank(),
+                    oldTdspCode = tdspAccountAddressServiceSetup.serviceId,
+                    oldTdspName = tdspAccountAddressServiceSetup.serviceIdDescription,
+                    oldEsid = accountEsiId,
+                    newTdspCode = tdspAccurateAddressServiceSetup.serviceId,
+                    newTdspName = tdspAccurateAddressServiceSetup.serviceIdDescription,
+                    newEsid = matchedEsiId,
+                    partialMatch = accurateAddress.isPartialMatch,
+                    formattedAddress = accurateAddressForm,
+                    offerDetails = offerResponse,
+                    isPlanChangeNeeded = (tdspAccountAddressServiceSetup.serviceId != tdspAccurateAddressServiceSetup.serviceId)
                 )
             },
             onSuccess = { response ->
                 screen?.notifyAddressMatch(response)
                 when {
                     // A needed plan change takes priority over a partial address match.
-                    response.isPlanChangeNeeded() -> screen?.goToPlanOptions()
+                    response.isPlanChangeNeeded -> screen?.goToPlanOptions()
                     response.partialMatch -> screen?.goToVerifyAddress()
                     else -> screen?.goToTransferDates()
                 }

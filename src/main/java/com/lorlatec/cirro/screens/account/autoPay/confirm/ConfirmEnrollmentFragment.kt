@@ -73,13 +73,13 @@ class ConfirmEnrollmentFragment : BaseMvpFragment<ConfirmEnrollmentScreen, Confi
             // responds.
             confirmEnrollmentButton.toggleProgressBar(
                 showProgress = true,
-                progressBtnText = getString(R.string.confirm_auto_pay_enrollment_button_progress_button_text)
+                textRes = getString(R.string.confirm_auto_pay_enrollment_button_progress_button_text)
             )
         }
 
         presenter.confirmEnrollment(
             paymentMethod = paymentMethod,
-            selectedAccount = accountNumber
+            accountNumber = accountNumber
         )
     }
 
@@ -142,9 +142,9 @@ class ConfirmEnrollmentFragment : BaseMvpFragment<ConfirmEnrollmentScreen, Confi
                 confirmEnrollmentDetailsLayout.paymentMethodNumber.text =
                     AppUtils.getPaymentMethodMaskedDigits(
                         context = it,
-                        paymentType = defaultPaymentMethod.type,
-                        token = defaultPaymentMethod.token,
-                        isTextView = false
+                        accountType = defaultPaymentMethod.type,
+                        paymentMethodToken = defaultPaymentMethod.token,
+                        fullNumber = false
                     )
             }
 
@@ -225,8 +225,8 @@ class ConfirmEnrollmentFragment : BaseMvpFragment<ConfirmEnrollmentScreen, Confi
 
     override fun goToPrivacyPolicy() {
         goToPDFViewer(
-            pdfTitle = getString(R.string.privacy_policy_title),
-            pdfURLToLoad = remoteConfig.privacyPolicyUrl
+            title = getString(R.string.privacy_policy_title),
+            url = remoteConfig.privacyPolicyUrl
         )
     }
 
@@ -234,8 +234,8 @@ class ConfirmEnrollmentFragment : BaseMvpFragment<ConfirmEnrollmentScreen, Confi
         // The terms page is tracked as its own analytics page before the PDF opens.
         trackAnalyticsPage(AnalyticsPageNames.autopayTermsScreen)
         goToPDFViewer(
-            pdfTitle = getString(R.string.automatic_payment_terms),
-            pdfURLToLoad = remoteConfig.autoPayAuthorizationUrl
+            title = getString(R.string.automatic_payment_terms),
+            url = remoteConfig.autoPayAuthorizationUrl
         )
     }
 

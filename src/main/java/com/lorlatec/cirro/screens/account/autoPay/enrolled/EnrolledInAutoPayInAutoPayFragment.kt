@@ -31,8 +31,7 @@ class EnrolledInAutoPayInAutoPayFragment :
 
     val args : EnrolledInAutoPayInAutoPayFragmentArgs by navArgs()
     private var autoPayPaymentMethod: PaymentMethod? = null
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.autopayEnrollmentConfirmationScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.autopayEnrollmentConfirmationScreen
 
     override fun createPresenter(configuration: PresenterConfiguration): EnrolledInAutoPayPresenter {
         return EnrolledInAutoPayPresenter(this, configuration)

@@ -116,7 +116,7 @@ class AverageBillingSignUpFragment :
                 this@AverageBillingSignUpFragment.accountNumber.trimStart('0'),
                 accountCheckDigit
             )}"
-            userServiceAddress.text = accountDetails.getBillingAddressString()
+            userServiceAddress.text = accountDetails.billingAddressString
 
             // send analytics
            trackAnalyticsPage(AnalyticsPageNames.averageBillingScreenVerification)
@@ -139,8 +139,8 @@ class AverageBillingSignUpFragment :
                 context,
                 title = getString(R.string.average_billing_signed_up_title),
                 message = getString(R.string.average_billing_signed_up_message),
-                onCheckout = {},
-                checkoutButtonLabelId = R.string.product_got_it_button,
+                onPositive = {},
+                positiveButtonText = R.string.product_got_it_button,
 
             ).show()
 
@@ -167,7 +167,7 @@ class AverageBillingSignUpFragment :
         DialogUtils.createDialog(
             context,
             message = error,
-            onCheckout = { findNavController().navigateUp() }
+            onPositive = { findNavController().navigateUp() }
         ).show()
     }
 

@@ -56,8 +56,8 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
                 context,
                 title = getString(R.string.dialog_error_title),
                 message = getString(R.string.dialog_default_error),
-                onPositiveClick = {},
-                positiveButton = com.melroria.core.R.string.dialog_ok,
+                onPositive = {},
+                positiveButtonText = com.melroria.core.R.string.dialog_ok,
             ).show()
             setFormStateEnabled(true)
             return
@@ -87,8 +87,8 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
                 context,
                 title = getString(R.string.dialog_error_title),
                 message = getString(R.string.dialog_phone_number_body),
-                onPositiveClick = {},
-                positiveButton = com.melroria.core.R.string.dialog_ok,
+                onPositive = {},
+                positiveButtonText = com.melroria.core.R.string.dialog_ok,
             ).show()
             setFormStateEnabled(true)
             enableSaveAccountDetailsButton(false)
@@ -154,7 +154,7 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
 
         // The presenter is given the keyboard state present when the view is created.
         presenter.onKeyboardToggle(
-            status = KeyboardManager(activity as Activity).status(),
+            statusObservable = KeyboardManager(activity as Activity).status(),
         )
 
         /** Set the toolbar title on view creation */
@@ -180,6 +180,11 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
 
             binding.saveChangesButton.setOnClickListener {
                 onSaveChangesButtonClick()
+            }
+
+            // The e-mail is also the username; its label opens the username change.
+            binding.editAccountDataLayout.emailLabel.setOnClickListener {
+                navigate(EditAccountFragmentDirections.actionEditAccountFragmentToEditUsernameFragment())
             }
 
             binding.editAccountDataLayout.phoneNumberPart2Form.inputView.setOnEditorActionListener { _, id, _ ->
@@ -254,10 +259,10 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
             DialogUtils.createDialog(
                 context,
                 message = getString(R.string.edit_account_exit_confirmation),
-                onPositiveClick = {
+                onPositive = {
                     presenter.onBackButtonClick()
                 },
-                onNegativeClick = {
+                onNegative = {
 
                 },
             ).show()
@@ -415,13 +420,13 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
         binding?.editAccountDataLayout?.let {
             val phoneNumberAreaCodeTextChangeObservable = RxTextView.textChanges(it.phoneNumberAreaCodeForm.inputView)
             presenter.validatePhoneNumberAreaCode(
-                inputTextObservable = phoneNumberAreaCodeTextChangeObservable,
+                fieldObservable = phoneNumberAreaCodeTextChangeObservable,
                 maxLength = resources.getInteger(R.integer.phone_area_code_max_length),
             )
 
             val phoneNumberPart1TextChangeObservable = RxTextView.textChanges(it.phoneNumberPart1Form.inputView)
             presenter.validatePhoneNumberPart1(
-                inputTextObservable = phoneNumberPart1TextChangeObservable,
+                fieldObservable = phoneNumberPart1TextChangeObservable,
                 maxLength = resources.getInteger(R.integer.phone_part_one_max_length),
             )
         }
@@ -525,15 +530,15 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
             val appartmentNumberChangeObservable = RxTextView.textChanges(it.aptNumberForm.inputView)
 
             presenter.onInputFieldsPopulated(
-                streetAddress = streetAddressChangeObservable,
-                city = cityChangeObservable,
-                state = stateChangeObservable,
-                zipcode = zipCodeChangeObservable,
-                phoneNumberAreaCode = homeAreaCodeObservable,
-                phoneNumberPart1 = homePartOneObservable,
-                phoneNumberPart2 = homePartTwoObservable,
-                email = observableEmailChanges,
-                apartmentNumber = appartmentNumberChangeObservable,
+                addressTextChangeObservable = streetAddressChangeObservable,
+                cityTextChangeObservable = cityChangeObservable,
+                stateTextChangeObservable = stateChangeObservable,
+                zipCodeTextChangeObservable = zipCodeChangeObservable,
+                phoneNumberAreaCodeTextChangeObservable = homeAreaCodeObservable,
+                phoneNumberPart1TextChangeObservable = homePartOneObservable,
+                phoneNumberPart2TextChangeObservable = homePartTwoObservable,
+                emailFormTextChangeObservable = observableEmailChanges,
+                aptNumberFormTextChangeObservable = appartmentNumberChangeObservable,
             )
         }
     }

@@ -33,11 +33,10 @@ class EditPasswordFragment : BaseMvpFragment<EditPasswordScreen, EditPasswordPre
      * Every read of this property also records the start of the reset password flow, so each
      * access logs another start event.
      */
-    override val analyticsPage: PageDescriptor
-        get() {
-            analyticsTrackingManager.trackFlowStarted(AnalyticsFlowNames.resetPassword)
-            return AnalyticsPageNames.editPasswordScreen
-        }
+    override fun getAnalyticsPage(): PageDescriptor {
+        analyticsTrackingManager.trackFlowStarted(AnalyticsFlowNames.resetPassword)
+        return AnalyticsPageNames.editPasswordScreen
+    }
 
     override fun createPresenter(configuration: PresenterConfiguration) = EditPasswordPresenter(this, configuration)
 
@@ -129,7 +128,7 @@ class EditPasswordFragment : BaseMvpFragment<EditPasswordScreen, EditPasswordPre
         // Passing no error and apiError false resets both new password fields to the hidden
         // password input type.
         validateCurrentPasswordForm(null, null, apiError = false)
-        DialogUtils.createDialog(context = context, acceptButtonAction = this::exitScreen,
+        DialogUtils.createDialog(context = context, onPositive = this::exitScreen,
             message = getString(R.string.password_changed)).show()
 
     }
@@ -140,7 +139,7 @@ class EditPasswordFragment : BaseMvpFragment<EditPasswordScreen, EditPasswordPre
         // has text.
         val errorMessage = error ?: getString(R.string.something_went_wrong)
 
-        DialogUtils.createDialog(context = context, message = errorMessage, acceptButtonAction = {}).show()
+        DialogUtils.createDialog(context = context, message = errorMessage, onPositive = {}).show()
 
     }
 
@@ -157,10 +156,10 @@ class EditPasswordFragment : BaseMvpFragment<EditPasswordScreen, EditPasswordPre
                 context = context,
                 title = getString(R.string.edit_username_dialog_title),
                 message = getString(R.string.edit_username_dialog_body),
-                acceptButtonText = com.melroria.core.R.string.dialog_ok,
-                declineButtonText = R.string.dialog_cancel,
-                acceptButtonAction = { exitScreen() },
-                declineButtonAction = {}
+                positiveButtonText = com.melroria.core.R.string.dialog_ok,
+                negativeButtonText = R.string.dialog_cancel,
+                onPositive = { exitScreen() },
+                onNegative = {}
         ).show()
     }
 

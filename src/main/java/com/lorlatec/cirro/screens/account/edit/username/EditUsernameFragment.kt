@@ -25,8 +25,7 @@ class EditUsernameFragment :
     BaseMvpFragment<EditUsernameScreen, EditUsernamePresenter>(R.layout.fragment_edit_username),
     EditUsernameScreen {
 
-    override val analyticsPage: PageDescriptor
-        get() = AnalyticsPageNames.editUserNameScreen
+    override fun getAnalyticsPage(): PageDescriptor = AnalyticsPageNames.editUserNameScreen
 
     private val binding by viewBindingWithBinder(FragmentEditUsernameBinding::bind)
 
@@ -126,10 +125,10 @@ class EditUsernameFragment :
             context = context,
             title = getString(R.string.edit_username_dialog_title),
             message = getString(R.string.edit_username_dialog_body),
-            onOkButtonClick = { navigateToEditAccount() },
-            onCancelButtonClick = { },
-            okButtonText = com.melroria.core.R.string.dialog_ok,
-            cancelButtonText = R.string.dialog_cancel
+            onPositive = { navigateToEditAccount() },
+            onNegative = { },
+            positiveButtonText = com.melroria.core.R.string.dialog_ok,
+            negativeButtonText = R.string.dialog_cancel
         ).show()
     }
 

@@ -10,7 +10,7 @@ import com.melroria.core.utils.KeyboardStatus
  */
 interface EditAccountScreen : BaseScreen {
 
-    fun setAccountDetails(accountDetails: AccountDetails)
+    fun setAccountDetails(accountDetails: AccountDetails?)
 
     fun openEditPassword()
 

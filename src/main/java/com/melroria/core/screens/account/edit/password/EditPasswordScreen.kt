@@ -24,7 +24,7 @@ interface EditPasswordScreen : BaseScreen {
      */
     fun validateCurrentPasswordForm(error: String?, errorResource: Int? = null, apiError: Boolean = false)
 
-    fun showErrorDialog(error: String)
+    fun showErrorDialog(error: String?)
 
     fun exitScreen()
 
@@ -32,8 +32,5 @@ interface EditPasswordScreen : BaseScreen {
 
     fun setTemporaryPasswordUi()
 
-    /**
-     * crypto may be null to prompt without a crypto object.
-     */
-    fun displayFingerprintPrompt(callback: BiometricPrompt.AuthenticationCallback, crypto: BiometricPrompt.CryptoObject?)
+    fun displayFingerprintPrompt(callback: BiometricPrompt.AuthenticationCallback, crypto: BiometricPrompt.CryptoObject)
 }

@@ -9,7 +9,7 @@ import com.melroria.core.utils.RxUtils
 import io.reactivex.Observable
 
 class EditUsernamePresenter(view: EditUsernameScreen, configuration: PresenterConfiguration)
-    : BasePresenter<EditUsernameScreen?>(view, configuration) {
+    : BasePresenter<EditUsernameScreen>(view, configuration) {
 
     fun updateUsername(usernameForm: UpdateUsernameForm) {
         // Username is validated locally first; a failure skips the account update and goes
@@ -40,7 +40,7 @@ class EditUsernamePresenter(view: EditUsernameScreen, configuration: PresenterCo
      * Runs the length check (at least 6 characters), then the letters-and-numbers check; the first
      * failure stops the chain with its message.
      */
-    private fun validateNewUsername(newUsername: String?): Observable<String> {
+    private fun validateNewUsername(newUsername: String): Observable<String> {
         return Observable.just(newUsername)
                 .compose(RxUtils.validateFormLength("Username must be at least 6 characters.", 6)())
                 .compose(RxUtils.validateOnlyLettersAndNumbers("Username must contain only letters and numbers.")())

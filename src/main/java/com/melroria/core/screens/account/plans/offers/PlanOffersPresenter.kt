@@ -51,7 +51,7 @@ class PlanOffersPresenter(
     /**
      * An empty or null contractId falls back to the account's selected contract.
      */
-    suspend fun getContract(accountNumber: String?, contractId: String?): Contract {
+    suspend fun getContract(accountNumber: String, contractId: String?): Contract? {
         val accountDetails = accountService.getAccountDetailsAsync(accountNumber)
         return if (contractId.isNullOrEmpty()) {
             accountDetails.getSelectedContract()
