@@ -11,10 +11,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
+import com.lorlatec.cirro.custom.ValidationTextInputLayout
 import com.lorlatec.cirro.screens.MainActivity
 import com.melroria.core.rest.BACKEND_URL_PROPERTY
 import com.melroria.core.services.SharedCachesImpl
@@ -43,7 +45,11 @@ class AppHarness : ExternalResource() {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     val userSettings: UserSettings get() = SharedPreferencesManager.getInstance(app)
 
+    private val uncaught = mutableListOf<Throwable>()
+
     override fun before() {
+        // The app's crash reporter ends the JVM on an error no thread catches; the test reports it instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(uncaught) { uncaught += error } }
         backend = BackendServer().start()
         System.setProperty(BACKEND_URL_PROPERTY, backend.url + "/")
     }
@@ -51,6 +57,7 @@ class AppHarness : ExternalResource() {
     override fun after() {
         // A failure while closing the app must not leave the singletons for the next test.
         try { scenario?.close() } finally { cleanUp() }
+        synchronized(uncaught) { uncaught.firstOrNull()?.let { throw AssertionError("Uncaught on a background thread", it) } }
     }
 
     private fun cleanUp() {
@@ -79,6 +86,33 @@ class AppHarness : ExternalResource() {
             scenario = ActivityScenario.launch(restart)
         }
         return scenario!!
+    }
+
+    /** Types [email] and [password] on the login screen and submits them. */
+    fun logIn(email: String, password: String = "Passw0rd!") {
+        view<ValidationTextInputLayout>(R.id.usernameForm).inputView.setText(email)
+        view<ValidationTextInputLayout>(R.id.passwordForm).inputView.setText(password)
+        click(R.id.loginButton)
+    }
+
+    /** Starts the app (its push disclaimer already seen), logs in as [email] and waits for the dashboard. */
+    fun openDashboard(email: String) {
+        userSettings.showedPushDisclaimer = true
+        launch()
+        waitForScreen(R.id.loginFragment)
+        logIn(email)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    /** From the dashboard, opens the account screen and there the option labelled by string [label]. */
+    fun openAccountOption(label: Int) {
+        click(R.id.accountDetailsButton)
+        waitForScreen(R.id.accountFragment)
+        val options = view<RecyclerView>(R.id.accountOptionsRecyclerView)
+        fun option() = (0 until options.childCount).map { options.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.accountOptionsText).text == app.getString(label) }
+        waitFor { option() != null }
+        option()!!.performClick()
     }
 
     val activity: MainActivity

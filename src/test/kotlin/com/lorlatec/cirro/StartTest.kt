@@ -5,6 +5,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Outage
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -77,5 +78,9 @@ class StartTest {
         app.click(R.id.dismissButton)
         app.waitForScreen(R.id.loginFragment)
         assertTrue(app.userSettings.showedPushDisclaimer)
+        // Allowing them turned push on in the marketing cloud.
+        var pushEnabled = false
+        SFMCSdk.requestSdk { sdk -> sdk.mp { pushEnabled = it.pushMessageManager.isPushEnabled } }
+        assertTrue(pushEnabled)
     }
 }

@@ -21,15 +21,17 @@ abstract class HeatMapBaseView : CaldroidFragment() {
         (monthTitleTextView?.parent as? View)?.isGone = true
     }
 
-    /**
-     * Caldroid's onDetach clears the fragment's child fragment manager by reflection (a fix for
-     * the old support library), which androidx still reads while it detaches the fragment; the
-     * manager is put back so a calendar can be swapped out without a crash.
-     */
-    override fun onDetach() {
-        val field = Fragment::class.java.getDeclaredField("mChildFragmentManager").apply { isAccessible = true }
-        val children = field.get(this)
-        super.onDetach()
-        field.set(this, children)
-    }
+    override fun onDetach() = keepChildFragmentManager { super.onDetach() }
+}
+
+/**
+ * Caldroid's onDetach clears the fragment's child fragment manager by reflection (a fix for the
+ * old support library), which androidx still reads while it detaches the fragment; the manager is
+ * put back so a calendar can be swapped out, or its activity closed, without a crash.
+ */
+fun Fragment.keepChildFragmentManager(detach: () -> Unit) {
+    val field = Fragment::class.java.getDeclaredField("mChildFragmentManager").apply { isAccessible = true }
+    val children = field.get(this)
+    detach()
+    field.set(this, children)
 }

@@ -8,6 +8,6 @@ class HeatMapView : HeatMapBaseView() {
      * without a context.
      */
     override fun getNewDatesGridAdapter(month: Int, year: Int): CaldroidGridAdapter? {
-        return activity?.let { HeatMapAdapter(it, month, year, caldroidData, extraData) }
+        return activity?.let { HeatMapAdapter(it, month, year, getCaldroidData(), extraData) }
     }
 }

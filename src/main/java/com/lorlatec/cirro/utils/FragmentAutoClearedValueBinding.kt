@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 /**
  * Attempts to clear bindings
  */
-public class FragmentAutoClearedValueBinding<T : ViewBinding>(val binder: (View) -> T) :
+public class FragmentAutoClearedValueBinding<T : ViewBinding?>(val binder: (View) -> T) :
     ReadOnlyProperty<Fragment, T>, DefaultLifecycleObserver {
 
     /**
@@ -28,8 +28,8 @@ public class FragmentAutoClearedValueBinding<T : ViewBinding>(val binder: (View)
         val currentValue = value
         if (currentValue != null) return currentValue
 
-        // Before onCreateView or after onDestroyView the view is null, and the cast then fails
-        // instead of returning a binding.
+        // Before onCreateView or after onDestroyView the view is null, and so is the binding: the
+        // fragments read it as `binding?`, so a late result finds no views and goes nowhere.
         return thisRef.view?.let {
             val newValue = binder(it)
             setValue(thisRef, newValue)

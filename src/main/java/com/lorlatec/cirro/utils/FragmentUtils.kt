@@ -7,5 +7,5 @@ import androidx.viewbinding.ViewBinding
 /**
  * Use as a delegate: val binding by viewBindingWithBinder(SomeBinding::bind).
  */
-fun <T : ViewBinding> Fragment.viewBindingWithBinder(binder: (View) -> T) =
+fun <T : ViewBinding?> Fragment.viewBindingWithBinder(binder: (View) -> T) =
     FragmentAutoClearedValueBinding(binder)

@@ -1,5 +1,6 @@
 package com.melroria.core.base
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import clog.Clog
@@ -20,13 +21,15 @@ import retrofit2.HttpException
 /**
  * Base of every screen presenter. The fragment or activity registers it as a lifecycle observer;
  * when the owner is destroyed the screen is dropped and every subscription and coroutine started
- * here ends, so results arriving later find a null screen and go nowhere.
+ * here ends, so results arriving later find a null screen and go nowhere. A fragment's screen is
+ * also null while its view is gone (the fragment waits on the back stack), as its views are.
  */
 @Suppress("DEPRECATION")
 abstract class BasePresenter<S : BaseScreen>(screen: S?, val configuration: PresenterConfiguration) :
     DefaultLifecycleObserver {
 
     var screen: S? = screen
+        get() = field?.takeUnless { it is Fragment && it.view == null }
         private set
 
     val userSettings get() = configuration.userSettings

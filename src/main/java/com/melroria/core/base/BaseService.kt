@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 /**
  * Base of the service implementations. Account details come from the local cache and are loaded
  * from the server only when none are stored; the selected contract is the account's only
- * contract, or the one whose id the user settings keep.
+ * contract, or the one whose id the user settings keep (the first one until the user picks one).
  */
 @Suppress("DEPRECATION")
 abstract class BaseService(protected val context: Context, private val apiServiceLocator: ApiServiceLocator) : IBaseService {
@@ -42,7 +42,11 @@ abstract class BaseService(protected val context: Context, private val apiServic
         SharedPreferencesManager.getInstance(context).user?.contractAccountNumber?.let { getSelectedContract(getAccountDetailsAsync(it)) }
 
     override fun getSelectedContract(accountDetails: AccountDetails): Contract? =
-        SystemUtils.findContract(accountDetails.contracts, SharedPreferencesManager.getInstance(context).selectedCO)
+        SharedPreferencesManager.getInstance(context).let { settings ->
+            // With several contracts and none chosen yet, the first one is taken and kept as the choice.
+            SystemUtils.findContract(accountDetails.contracts, settings.selectedCO)
+                ?: accountDetails.contracts.firstOrNull()?.also { settings.selectedCO = it.contractId }
+        }
 
     override suspend fun getContract(contractId: String): Contract? =
         SharedPreferencesManager.getInstance(context).user?.contractAccountNumber?.let { getContract(getAccountDetailsAsync(it), contractId) }

@@ -35,17 +35,9 @@ class LoginTest {
     @get:Rule
     val app = AppHarness()
 
-    private fun type(id: Int, text: String) = app.view<ValidationTextInputLayout>(id).inputView.setText(text)
-
     private fun start(): ActivityScenario<MainActivity> {
         app.userSettings.showedPushDisclaimer = true
         return app.launch().also { app.waitForScreen(R.id.loginFragment) }
-    }
-
-    private fun logIn(email: String, password: String = "Passw0rd!") {
-        type(R.id.usernameForm, email)
-        type(R.id.passwordForm, password)
-        app.click(R.id.loginButton)
     }
 
     private fun dialogMessage(): String {
@@ -56,7 +48,7 @@ class LoginTest {
     @Test
     fun goodLoginReachesTheDashboard() {
         start()
-        logIn("alex@example.com")
+        app.logIn("alex@example.com")
         app.waitForScreen(R.id.dashboardFragment)
         assertEquals("000310000011", app.userSettings.user?.contractAccountNumber)
         assertEquals("4", app.userSettings.user?.checkDigit)
@@ -65,18 +57,18 @@ class LoginTest {
     @Test
     fun refusedLoginsShowWhyAndStayOnLogin() {
         start()
-        logIn("alex@example.com", "Wrong1pass")
+        app.logIn("alex@example.com", "Wrong1pass")
         for (left in 4 downTo 1) {
             app.waitFor { "The username or password you entered is incorrect. $left attempts left." in app.texts() }
             app.click(R.id.loginButton)
         }
         app.waitFor { "Your account has been locked out, try again in 15 minutes." in app.texts() }
-        logIn("drew@example.com")
+        app.logIn("drew@example.com")
         app.waitFor { "Your online profile is inactive. Please call us to reactivate it." in app.texts() }
-        logIn("casey@example.com")
+        app.logIn("casey@example.com")
         assertEquals(app.app.getString(R.string.more_than_one_bp_dialog_body), dialogMessage())
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        logIn("pat@example.com")
+        app.logIn("pat@example.com")
         assertEquals(app.app.getString(R.string.prepay_user_error), dialogMessage())
         assertEquals("loginFragment", app.destinationName())
     }
@@ -84,7 +76,7 @@ class LoginTest {
     @Test
     fun customerWithSeveralAccountsPicksOne() {
         start()
-        logIn("morgan@example.com")
+        app.logIn("morgan@example.com")
         app.waitForScreen(R.id.chooseAccountFragment)
         val list = app.view<RecyclerView>(R.id.recyclerView)
         app.waitFor { list.findViewHolderForAdapterPosition(1) != null }
@@ -100,7 +92,7 @@ class LoginTest {
     fun rememberedUsernameIsFilledInAfterLoggingOut() {
         start()
         app.view<CheckBox>(R.id.rememberUserToggleCheckbox).performClick()
-        logIn("alex@example.com")
+        app.logIn("alex@example.com")
         app.waitForScreen(R.id.dashboardFragment)
         // The menu's buttons answer once the account's contracts are loaded.
         app.waitFor { app.view<View>(R.id.accountDetailsButton).hasOnClickListeners() }
@@ -121,7 +113,7 @@ class LoginTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
             start()
-            logIn("alex@example.com")
+            app.logIn("alex@example.com")
             app.waitForScreen(R.id.dashboardFragment)
             clock.advanceTimeBy(14, TimeUnit.MINUTES)
             app.waitFor { true }
@@ -142,7 +134,7 @@ class LoginTest {
         try {
             Shadow.extract<ShadowBiometricManager>(app.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
             val firstStart = start()
-            logIn("alex@example.com")
+            app.logIn("alex@example.com")
             app.waitFor { CryptoBiometricPromptShadow.showing }
             CryptoBiometricPromptShadow.succeed()
             app.waitForScreen(R.id.dashboardFragment)

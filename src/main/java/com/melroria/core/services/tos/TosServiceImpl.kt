@@ -261,11 +261,11 @@ class TosServiceImpl(
         esid: String?,
         offerCode: String?
     ): TosAmbDetailsResponse {
-        // Both the account number and the selected contract come from the current user settings,
-        // not from the parameters.
+        // The account number comes from the current user settings and the contract is the selected
+        // one (the account's only contract, or the one the settings keep), not from the parameters.
         with(userSettings) {
             val contractAccountNum = user?.contractAccountNumber
-            val contractId = selectedCO
+            val contractId = getSelectedContract()?.contractId
 
             // With no signed-in contract account or no selected contract, an empty response is
             // returned and no request is made.
@@ -310,7 +310,7 @@ class TosServiceImpl(
     ): TdspCalendarAvlDatesResponse {
         with(userSettings) {
             val contractAccountNum = user?.contractAccountNumber
-            val selectedContract = selectedCO
+            val selectedContract = getSelectedContract()?.contractId
 
             // As with AMB details, a missing account number or selected contract short-circuits to
             // an empty response with no request.

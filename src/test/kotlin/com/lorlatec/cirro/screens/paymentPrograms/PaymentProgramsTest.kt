@@ -3,11 +3,9 @@ package com.lorlatec.cirro.screens.paymentPrograms
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.custom.ValidationTextInputLayout
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -27,20 +25,8 @@ class PaymentProgramsTest {
 
     /** Logs in as the past-due customer and opens "Payment Programs" from the account options. */
     private fun openPaymentPrograms() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
-        app.view<ValidationTextInputLayout>(R.id.usernameForm).inputView.setText("jordan@example.com")
-        app.view<ValidationTextInputLayout>(R.id.passwordForm).inputView.setText("Passw0rd!")
-        app.click(R.id.loginButton)
-        app.waitForScreen(R.id.dashboardFragment)
-        app.click(R.id.accountDetailsButton)
-        app.waitForScreen(R.id.accountFragment)
-        val options = app.view<RecyclerView>(R.id.accountOptionsRecyclerView)
-        val label = app.app.getString(R.string.payment_programs_header_title)
-        app.waitFor { options.childCount > 0 }
-        (0 until options.childCount).map { options.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.accountOptionsText).text == label }.performClick()
+        app.openDashboard("jordan@example.com")
+        app.openAccountOption(R.string.payment_programs_header_title)
         app.waitForScreen(R.id.paymentProgramsFragment)
     }
 

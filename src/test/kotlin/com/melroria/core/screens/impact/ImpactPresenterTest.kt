@@ -4,7 +4,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.CirroApplication
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.custom.ValidationTextInputLayout
 import com.melroria.core.models.impact.Badge
 import com.melroria.core.models.impact.CommunityImpactResponse
 import com.melroria.core.models.impact.EnvironmentalImpacts
@@ -40,13 +39,7 @@ class ImpactPresenterTest {
 
     @Test
     fun impactsAndEarnedBadgesOfTheAccountReachTheScreen() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
-        app.view<ValidationTextInputLayout>(R.id.usernameForm).inputView.setText("alex@example.com")
-        app.view<ValidationTextInputLayout>(R.id.passwordForm).inputView.setText("Passw0rd!")
-        app.click(R.id.loginButton)
-        app.waitForScreen(R.id.dashboardFragment)
+        app.openDashboard("alex@example.com")
 
         val screen = Screen()
         val presenter = ImpactPresenter(screen, (app.app as CirroApplication).presenterConfiguration)

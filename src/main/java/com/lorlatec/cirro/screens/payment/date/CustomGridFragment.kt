@@ -1,6 +1,7 @@
 package com.lorlatec.cirro.screens.payment.date
 
 import com.lorlatec.cirro.R
+import com.lorlatec.cirro.custom.keepChildFragmentManager
 import com.roomorama.caldroid.CaldroidFragment
 
 /**
@@ -10,4 +11,6 @@ import com.roomorama.caldroid.CaldroidFragment
 class CustomGridFragment : CaldroidFragment() {
 
     override fun getGridViewRes(): Int = R.layout.layout_custom_calendar_grid
+
+    override fun onDetach() = keepChildFragmentManager { super.onDetach() }
 }

@@ -19,9 +19,15 @@ class MenuPresenter(view: MenuScreen, configuration: PresenterConfiguration)
      * Suspends until the account details arrive. A null result leaves the contract text unchanged.
      */
     suspend fun getContracts(accountNumber: String) {
-        accountService.getAccountDetailsAsync(accountNumber)?.let {
-            screen?.setContractText(it)
+        // A failed load (the menu also loads under a dashboard that is sending a logged-out user to
+        // login) is logged like the presenters' other failures, and the text stays as it is.
+        val accountDetails = try {
+            accountService.getAccountDetailsAsync(accountNumber)
+        } catch (e: Exception) {
+            Clog.e(e)
+            return
         }
+        screen?.setContractText(accountDetails)
     }
 
     fun onUsageDetailsClick() {

@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
-import com.lorlatec.cirro.custom.ValidationTextInputLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,13 +30,7 @@ class PaperlessTest {
 
     @Test
     fun switchToPaperlessAndBack() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
-        app.view<ValidationTextInputLayout>(R.id.usernameForm).inputView.setText("alex@example.com")
-        app.view<ValidationTextInputLayout>(R.id.passwordForm).inputView.setText("Passw0rd!")
-        app.click(R.id.loginButton)
-        app.waitForScreen(R.id.dashboardFragment)
+        app.openDashboard("alex@example.com")
         app.click(R.id.accountDetailsButton)
         app.waitForScreen(R.id.accountFragment)
 
