@@ -255,6 +255,8 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
         // survives a balance refresh.
         if (BillingDrawerPresenter.paymentForm.paymentAmount == 0.0) {
             BillingDrawerPresenter.paymentForm.paymentAmount = currentBalance
+            // The payment methods may have arrived first, when the amount was still too low.
+            enableSubmitPaymentButton(BillingDrawerPresenter.paymentForm)
             binding?.billingMakePayment?.chooseAmountButton?.apply {
                 paymentAmountProgressBar.visibility = View.GONE
                 paymentAmountText.isVisible = true
