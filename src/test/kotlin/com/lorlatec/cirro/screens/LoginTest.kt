@@ -115,6 +115,9 @@ class LoginTest {
             start()
             app.logIn("alex@example.com")
             app.waitForScreen(R.id.dashboardFragment)
+            // Every answer from the server restarts the timer: the dashboard's loads end before the idle time starts.
+            val loaded = System.currentTimeMillis() + 5_000
+            app.waitFor { System.currentTimeMillis() > loaded }
             clock.advanceTimeBy(14, TimeUnit.MINUTES)
             app.waitFor { true }
             assertEquals("dashboardFragment", app.destinationName())
