@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -157,6 +159,16 @@ class AppHarness : ExternalResource() {
 
     fun click(id: Int) {
         check(view<View>(id).performClick()) { "Nothing handled the click" }
+    }
+
+    /** Taps the icon at the end of input field [id]; waits for the info dialog when [infoDialog] is set, and closes it. */
+    fun tapEndIcon(id: Int, infoDialog: Boolean = true) {
+        val input = view<ValidationTextInputLayout>(id).inputView
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, input.right - 1f, 1f, 0))
+        if (!infoDialog) return
+        val manager = screen!!.parentFragmentManager
+        waitFor { (manager.findFragmentByTag("InfoDialogFragment") as? DialogFragment)?.dialog?.isShowing == true }
+        (manager.findFragmentByTag("InfoDialogFragment") as DialogFragment).dismiss()
     }
 
     /** The texts (or, for empty fields, hints) the current screen shows, in layout order. */

@@ -67,7 +67,13 @@ class ReportAnErrorFragment : Hilt_ReportAnErrorFragment(R.layout.fragment_repor
                 reportAnErrorButton.enableButton(state.enableSubmitButton)
             }
         }
-        vm.isRefreshing.observe { binding?.reportAnErrorButton?.toggleProgressBar(it) }
+        vm.isRefreshing.observe { refreshing ->
+            binding?.reportAnErrorButton?.run {
+                toggleProgressBar(refreshing)
+                // The toggle enables the button when loading ends; without a request it follows the form's rule.
+                if (!refreshing) enableButton(vm.state.value?.enableSubmitButton == true)
+            }
+        }
         vm.eventsFlow.onEach { event ->
             when (event) {
                 is ReportAnErrorEvent.NavigateToThankYou ->

@@ -61,7 +61,13 @@ class FeedbackWheelockFragment :
                 submitButton.enableButton(state.enableSubmitButton)
             }
         }
-        vm.isRefreshing.observe { binding?.submitButton?.toggleProgressBar(it) }
+        vm.isRefreshing.observe { refreshing ->
+            binding?.submitButton?.run {
+                toggleProgressBar(refreshing)
+                // The toggle enables the button when loading ends; without a request it follows the form's rule.
+                if (!refreshing) enableButton(vm.state.value?.enableSubmitButton == true)
+            }
+        }
         vm.eventsFlow.onEach { event ->
             when (event) {
                 is WheelockEvent.NavigateToThankYou -> {

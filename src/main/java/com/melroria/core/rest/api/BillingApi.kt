@@ -120,7 +120,7 @@ interface BillingApi {
         @Field("email") email: String,
         @Field("paymentAmount") paymentAmount: String,
         @Field("scheduledPaymentDate") scheduledDate: String,
-        @Field("checkDigit") checkDigit: String,
+        @Field("accountChkDigit") checkDigit: String,
         @Field("langCode") languageCode: String = "E",
     ): Observable<BaseResponse>
 
@@ -190,7 +190,7 @@ interface BillingApi {
     @POST("rest/protected/billResource/submitPaymentExtension")
     suspend fun submitPaymentExtension(
         @Field("contractAccountNumber") contractAccountNumber: String,
-        @Field("checkDigit") checkDigit: String,
+        @Field("accountChkDigit") checkDigit: String,
         @Field("businessPartnerNumber") businessPartnerNumber: String,
         @Field("payExtDueAmt") payExtDueAmt: String,
         @Field("paymentExtDate") paymentExtDate: String,
@@ -280,7 +280,7 @@ interface BillingApi {
         @Field("bankRoutingNumber") bankRoutingNumber: String,
         @Field("bpid") bpid: String,
         @Field("email") email: String,
-        @Field("checkDigit") checkDigit: String,
+        @Field("accountChkDigit") checkDigit: String,
         @Field("paymentAmount") paymentAmount: String,
         @Field("paymentDate") paymentDate: String,
         @Field("isMobileRequest") isMobileRequest: String = "true",
@@ -305,7 +305,7 @@ interface BillingApi {
         @Field("bpid") bpid: String,
         @Field("ccNumber") ccNumber: String,
         @Field("email") email: String,
-        @Field("checkDigit") checkDigit: String,
+        @Field("accountChkDigit") checkDigit: String,
         @Field("expirationDate") expirationDate: String,
         @Field("paymentAmount") paymentAmount: String,
         @Field("paymentDate") paymentDate: String,

@@ -50,6 +50,7 @@ class ReportAnErrorTest {
         app.waitForScreen(R.id.reportAnErrorFragment)
         // Logged in, the account and e-mail come from the session.
         assertFalse(app.view<View>(R.id.reportAnErrorEmailContainer).isShown)
+        assertFalse(submitEnabled())
         val errorType = chooseErrorType(1)
         app.view<EditText>(R.id.reportAnErrorDetailsForm).setText("The pay button spins forever.")
         app.waitFor { submitEnabled() }
@@ -61,6 +62,9 @@ class ReportAnErrorTest {
         assertEquals("000310000011", report["contractAccountNumber"])
         assertEquals("alex@example.com", report["emailAddress"])
         assertEquals("Android", report["platform"])
+        // Done leaves the thank-you screen for support, not for the sent form.
+        app.click(R.id.reportAnErrorThankYouButton)
+        app.waitForScreen(R.id.supportFragment)
     }
 
     @Test

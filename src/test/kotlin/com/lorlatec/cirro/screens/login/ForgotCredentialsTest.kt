@@ -1,7 +1,6 @@
 package com.lorlatec.cirro.screens.login
 
 import android.app.AlertDialog
-import android.view.MotionEvent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
@@ -64,6 +63,12 @@ class ForgotCredentialsTest {
         app.waitForScreen(R.id.forgotPasswordFragment)
         app.click(R.id.emailDesc)
         app.waitForScreen(R.id.forgotPasswordWithUsernameFragment)
+        // The two ways of asking lead to each other.
+        app.click(R.id.useAccountNumberInsteadTextView)
+        app.waitForScreen(R.id.forgotPasswordWithAccountNumberFragment)
+        app.tapEndIcon(R.id.accountNumberForm)
+        app.click(R.id.useUsernameInsteadTextView)
+        app.waitForScreen(R.id.forgotPasswordWithUsernameFragment)
         type(R.id.username, "morgan@example.com")
         type(R.id.zipCode, "75204")
         app.click(R.id.continueButton)
@@ -76,9 +81,9 @@ class ForgotCredentialsTest {
     fun usernameRecoveryRefusesABadZipThenMailsTheUsername() {
         start()
         // The info icon at the end of the username field leads to the username recovery.
-        val username = app.view<ValidationTextInputLayout>(R.id.usernameForm).inputView
-        username.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, username.right - 1f, 1f, 0))
+        app.tapEndIcon(R.id.usernameForm, infoDialog = false)
         app.waitForScreen(R.id.ForgotUsernameFragment)
+        app.tapEndIcon(R.id.accountNumberForm)
         type(R.id.accountNumberForm, "310000011")
         type(R.id.zipCode, "7520")
         app.click(R.id.continueButton)

@@ -168,6 +168,9 @@ class PaymentTest {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.waitFor { dialogText() == app.app.getString(R.string.payment_submitted_payment_cancelled) }
         assertTrue(alex.payments.none { it.id == scheduled.id })
+        // Up from the cancelled payment leads to the dashboard, not back to the confirm screen.
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitForScreen(R.id.dashboardFragment)
     }
 
     @Test

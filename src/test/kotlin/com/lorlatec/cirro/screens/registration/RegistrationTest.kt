@@ -36,6 +36,7 @@ class RegistrationTest {
         app.waitForScreen(R.id.loginFragment)
         app.click(R.id.registerButton)
         app.waitForScreen(R.id.registrationAccountValidationFragment)
+        app.tapEndIcon(R.id.accountNumberForm)
         type(R.id.lastNameForm, lastName)
         type(R.id.accountNumberForm, "310000091")
         type(R.id.optionalAccountNumberForm, "7")

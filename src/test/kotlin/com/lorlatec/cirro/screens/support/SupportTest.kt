@@ -113,6 +113,7 @@ class SupportTest {
         openSupport()
         app.click(R.id.supportWheelockFeedbackLayout)
         app.waitForScreen(R.id.feedbackWheelockFragment)
+        assertFalse(app.view<View>(R.id.submitButton).isEnabled)
         app.view<View>(R.id.satisfiedRatingNumbers).findViewById<View>(R.id.btnRate9).performClick()
         app.view<View>(R.id.recommendRatingNumbers).findViewById<View>(R.id.btnRate10).performClick()
         val reason = choose(R.id.visitReasonQuestionSpinner, 0)
@@ -131,5 +132,8 @@ class SupportTest {
         assertEquals("alex@example.com", survey["userEmail"])
         assertEquals("manual", survey["triggered"])
         assertTrue(app.userSettings.wheelockFeedbackSubmitted)
+        // Closing the thank-you screen leaves the flow, not back to the sent survey.
+        app.click(R.id.closeButton)
+        app.waitForScreen(R.id.supportFragment)
     }
 }

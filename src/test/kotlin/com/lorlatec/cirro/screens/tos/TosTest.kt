@@ -19,6 +19,7 @@ import com.lorlatec.cirro.custom.ValidationAutoCompleteTextBox
 import com.roomorama.caldroid.CaldroidFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -129,6 +130,7 @@ class TosTest {
         app.click(R.id.continueButton)
 
         app.waitForScreen(R.id.tos_verify_details_fragment)
+        assertFalse(app.view<View>(R.id.continueButton).isEnabled)
         app.view<CheckBox>(R.id.agreeTermsCheckBox).isChecked = true
         app.click(R.id.continueButton)
 
