@@ -97,11 +97,15 @@ class AppHarness : ExternalResource() {
         click(R.id.loginButton)
     }
 
-    /** Starts the app (its push disclaimer already seen), logs in as [email] and waits for the dashboard. */
-    fun openDashboard(email: String) {
+    /** Starts the app, its push disclaimer already seen, and waits for the login screen. */
+    fun openLogin(): ActivityScenario<MainActivity> {
         userSettings.showedPushDisclaimer = true
-        launch()
-        waitForScreen(R.id.loginFragment)
+        return launch().also { waitForScreen(R.id.loginFragment) }
+    }
+
+    /** Starts the app at login, logs in as [email] and waits for the dashboard. */
+    fun openDashboard(email: String) {
+        openLogin()
         logIn(email)
         waitForScreen(R.id.dashboardFragment)
     }

@@ -53,9 +53,7 @@ class PushNotificationTest {
 
     @Test
     fun billNotificationForAnotherAccountGoesThroughAccountChoice() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
+        app.openLogin()
         app.logIn("morgan@example.com")
         app.waitForScreen(R.id.chooseAccountFragment)
         val list = app.view<RecyclerView>(R.id.recyclerView)

@@ -5,7 +5,6 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
@@ -35,11 +34,6 @@ class LoginTest {
     @get:Rule
     val app = AppHarness()
 
-    private fun start(): ActivityScenario<MainActivity> {
-        app.userSettings.showedPushDisclaimer = true
-        return app.launch().also { app.waitForScreen(R.id.loginFragment) }
-    }
-
     private fun dialogMessage(): String {
         app.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
@@ -47,7 +41,7 @@ class LoginTest {
 
     @Test
     fun goodLoginReachesTheDashboard() {
-        start()
+        app.openLogin()
         app.logIn("alex@example.com")
         app.waitForScreen(R.id.dashboardFragment)
         assertEquals("000310000011", app.userSettings.user?.contractAccountNumber)
@@ -56,7 +50,7 @@ class LoginTest {
 
     @Test
     fun refusedLoginsShowWhyAndStayOnLogin() {
-        start()
+        app.openLogin()
         app.logIn("alex@example.com", "Wrong1pass")
         for (left in 4 downTo 1) {
             app.waitFor { "The username or password you entered is incorrect. $left attempts left." in app.texts() }
@@ -75,7 +69,7 @@ class LoginTest {
 
     @Test
     fun customerWithSeveralAccountsPicksOne() {
-        start()
+        app.openLogin()
         app.logIn("morgan@example.com")
         app.waitForScreen(R.id.chooseAccountFragment)
         val list = app.view<RecyclerView>(R.id.recyclerView)
@@ -90,7 +84,7 @@ class LoginTest {
 
     @Test
     fun rememberedUsernameIsFilledInAfterLoggingOut() {
-        start()
+        app.openLogin()
         app.view<CheckBox>(R.id.rememberUserToggleCheckbox).performClick()
         app.logIn("alex@example.com")
         app.waitForScreen(R.id.dashboardFragment)
@@ -112,7 +106,7 @@ class LoginTest {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
-            start()
+            app.openLogin()
             app.logIn("alex@example.com")
             app.waitForScreen(R.id.dashboardFragment)
             // Every answer from the server restarts the timer: the dashboard's loads end before the idle time starts.
@@ -136,7 +130,7 @@ class LoginTest {
         TestAndroidKeyStore.install()
         try {
             Shadow.extract<ShadowBiometricManager>(app.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-            val firstStart = start()
+            val firstStart = app.openLogin()
             app.logIn("alex@example.com")
             app.waitFor { CryptoBiometricPromptShadow.showing }
             CryptoBiometricPromptShadow.succeed()
@@ -146,7 +140,7 @@ class LoginTest {
             assertNotEquals("Passw0rd!", app.userSettings.password.orEmpty().ifEmpty { "Passw0rd!" })
 
             firstStart.close()
-            start()
+            app.openLogin()
             app.waitFor { CryptoBiometricPromptShadow.showing }
             CryptoBiometricPromptShadow.succeed()
             app.waitForScreen(R.id.dashboardFragment)

@@ -22,12 +22,6 @@ class ReportAnErrorTest {
     @get:Rule
     val app = AppHarness()
 
-    private fun openLogin() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
-    }
-
     /** Picks the kind of error at [position] as a tap on the drop-down list does. */
     private fun chooseErrorType(position: Int): String {
         val box = app.view<AutoCompleteTextView>(R.id.reportAnErrorQuestionSpinner)
@@ -39,11 +33,7 @@ class ReportAnErrorTest {
 
     @Test
     fun fullReportFromSupportShowsThankYouAndReachesTheStandIn() {
-        openLogin()
-        app.view<ValidationTextInputLayout>(R.id.usernameForm).inputView.setText("alex@example.com")
-        app.view<ValidationTextInputLayout>(R.id.passwordForm).inputView.setText("Passw0rd!")
-        app.click(R.id.loginButton)
-        app.waitForScreen(R.id.dashboardFragment)
+        app.openDashboard("alex@example.com")
         app.click(R.id.supportScreenButton)
         app.waitForScreen(R.id.supportFragment)
         app.click(R.id.supportReportErrorCard)
@@ -69,7 +59,7 @@ class ReportAnErrorTest {
 
     @Test
     fun outsideLoginAnInvalidEmailBlocksTheReportAndAnEmptyDescriptionIsRefused() {
-        openLogin()
+        app.openLogin()
         app.click(R.id.reportAnErrorButton)
         app.waitForScreen(R.id.reportAnErrorFragment)
         val email = app.view<ValidationTextInputLayout>(R.id.reportAnErrorEmailForm)

@@ -22,12 +22,6 @@ class ForgotCredentialsTest {
 
     private fun type(id: Int, text: String) = app.view<ValidationTextInputLayout>(id).inputView.setText(text)
 
-    private fun start() {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
-    }
-
     /** Waits for the confirmation dialog, checks its text and closes it. */
     private fun confirm(message: Int) {
         app.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -44,7 +38,7 @@ class ForgotCredentialsTest {
 
     @Test
     fun temporaryPasswordByEmailLogsInAndAsksForANewPassword() {
-        start()
+        app.openLogin()
         app.click(R.id.forgotPasswordButton)
         app.waitForScreen(R.id.forgotPasswordFragment)
         type(R.id.email, "alex@example.com")
@@ -58,7 +52,7 @@ class ForgotCredentialsTest {
 
     @Test
     fun temporaryPasswordByUsernameFromTheForgotPasswordScreen() {
-        start()
+        app.openLogin()
         app.click(R.id.forgotPasswordButton)
         app.waitForScreen(R.id.forgotPasswordFragment)
         app.click(R.id.emailDesc)
@@ -79,7 +73,7 @@ class ForgotCredentialsTest {
 
     @Test
     fun usernameRecoveryRefusesABadZipThenMailsTheUsername() {
-        start()
+        app.openLogin()
         // The info icon at the end of the username field leads to the username recovery.
         app.tapEndIcon(R.id.usernameForm, infoDialog = false)
         app.waitForScreen(R.id.ForgotUsernameFragment)

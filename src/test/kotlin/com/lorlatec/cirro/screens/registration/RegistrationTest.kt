@@ -31,9 +31,7 @@ class RegistrationTest {
 
     /** Opens registration from the login screen and fills step 1 with [lastName]. */
     private fun startRegistration(lastName: String) {
-        app.userSettings.showedPushDisclaimer = true
-        app.launch()
-        app.waitForScreen(R.id.loginFragment)
+        app.openLogin()
         app.click(R.id.registerButton)
         app.waitForScreen(R.id.registrationAccountValidationFragment)
         app.tapEndIcon(R.id.accountNumberForm)
