@@ -132,12 +132,12 @@ public class MainGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSplash() {
-      return (boolean) arguments.get("isSplash");
+      return arguments.containsKey("isSplash") ? (boolean) arguments.get("isSplash") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDeepLinkRedirect() {
-      return (boolean) arguments.get("isDeepLinkRedirect");
+      return arguments.containsKey("isDeepLinkRedirect") ? (boolean) arguments.get("isDeepLinkRedirect") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -265,12 +265,12 @@ public class MainGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromLogin() {
-      return (boolean) arguments.get("navigatingFromLogin");
+      return arguments.containsKey("navigatingFromLogin") ? (boolean) arguments.get("navigatingFromLogin") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromAccount() {
-      return (boolean) arguments.get("navigatingFromAccount");
+      return arguments.containsKey("navigatingFromAccount") ? (boolean) arguments.get("navigatingFromAccount") : false;
     }
 
     @SuppressWarnings("unchecked")
