@@ -36,15 +36,17 @@ abstract class BaseFragmentActivity : BaseActivity<BaseScreen, EmptyPresenter>()
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment)
         val childFragmentManager = navHostFragment?.childFragmentManager
-        // Each child fragment of the nav host is offered the back press; a non-listener fragment
-        // triggers the default back behaviour once for every such fragment in the loop, and with
-        // no nav host or no fragments nothing happens at all.
+        // Each listener child fragment of the nav host is offered the back press; when none
+        // handles it (including with no nav host or no fragments), the default back runs once.
+        var handled = false
         childFragmentManager?.fragments?.forEach { fragment ->
             if (fragment is OnBackPressedListener) {
                 fragment.onBackPressed()
-            } else {
-                super.onBackPressed()
+                handled = true
             }
+        }
+        if (!handled) {
+            super.onBackPressed()
         }
     }
 
