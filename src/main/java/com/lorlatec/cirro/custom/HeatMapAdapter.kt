@@ -125,12 +125,15 @@ class HeatMapAdapter(
                 cellView.setBackgroundResource(R.drawable.heat_map_calendar_background_grey)
             }
 
-            // Applied after the data branch so it hides labels even when data exists; it never
-            // restores VISIBLE, so a recycled cell keeps them hidden once set.
+            // Applied after the data branch so it hides labels even when data exists; otherwise
+            // the labels are made visible again, since a recycled cell may have hidden them.
             if (emptyCellView) {
                 holder.icon?.visibility = View.GONE
                 holder.primaryLabel?.visibility = View.GONE
                 holder.secondaryLabel?.visibility = View.GONE
+            } else {
+                holder.primaryLabel?.visibility = View.VISIBLE
+                holder.secondaryLabel?.visibility = View.VISIBLE
             }
 
             // Runs last so the base adapter's per-date styling can override the heat map colours.
