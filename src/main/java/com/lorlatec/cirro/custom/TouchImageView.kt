@@ -40,7 +40,7 @@ class TouchImageView(context: Context, attrs: AttributeSet) : AppCompatImageView
                 applyZoom()
                 last.set(event.x, event.y)
             }
-            MotionEvent.ACTION_POINTER_UP -> last.set(event.x, event.y)
+            MotionEvent.ACTION_POINTER_UP -> (if (event.actionIndex == 0) 1 else 0).let { last.set(event.getX(it), event.getY(it)) }
         }
         return true
     }
