@@ -93,7 +93,7 @@ class ValidationTextInputLayout(
         // The cast only runs when hasBorder is set, so a bordered field needs a GradientDrawable
         // background on the inflated input.
         if (hasBorder) {
-            (inputView.background as GradientDrawable).setStroke(
+            (inputView.background.mutate() as GradientDrawable).setStroke(
                 size,
                 ContextCompat.getColor(
                     context,
