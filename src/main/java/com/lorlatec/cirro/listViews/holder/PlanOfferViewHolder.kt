@@ -49,13 +49,16 @@ class PlanOfferViewHolder(
                 planOffer.termLength) + '\n' + planOffer.productContent
         if (planOffer.isSimpleFlat) {
             binding.priceSubtitle.text = binding.root.context?.getString(R.string.plan_price_per_month)
-            // Only the shown unit is set VISIBLE and nothing is hidden again, so a recycled holder
-            // can show both units.
+            // The shown unit is set VISIBLE and the other is hidden, so a recycled holder shows
+            // one unit.
             binding.priceUnitDollar.setVisibility(View.VISIBLE)
+            binding.priceUnitCent.setVisibility(View.GONE)
             binding.priceAsterisk.visibility = View.GONE
         } else {
             binding.priceSubtitle.text = binding.root.context?.getString(R.string.price_subtitle)
             binding.priceUnitCent.setVisibility(View.VISIBLE)
+            binding.priceUnitDollar.setVisibility(View.GONE)
+            binding.priceAsterisk.visibility = View.VISIBLE
         }
 
         messageId = item.messageId
