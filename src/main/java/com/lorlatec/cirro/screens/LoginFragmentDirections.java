@@ -319,7 +319,7 @@ public class LoginFragmentDirections {
   }
 
   /**
-   * The flags default to false in the bundle when unset, but their getters unbox the map directly.
+   * The flags default to false in the bundle and in their getters when unset.
    */
   public static class ActionLoginFragmentToChooseAccountFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -384,14 +384,13 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromLogin() {
-      // Throws a NullPointerException if setNavigatingFromLogin has not been called, even though
-      // getArguments would write false.
-      return (boolean) arguments.get("navigatingFromLogin");
+      // Returns false if setNavigatingFromLogin has not been called, as getArguments would write.
+      return arguments.containsKey("navigatingFromLogin") && (boolean) arguments.get("navigatingFromLogin");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromAccount() {
-      return (boolean) arguments.get("navigatingFromAccount");
+      return arguments.containsKey("navigatingFromAccount") && (boolean) arguments.get("navigatingFromAccount");
     }
 
     @SuppressWarnings("unchecked")
@@ -413,8 +412,8 @@ public class LoginFragmentDirections {
       if (arguments.containsKey("navigatingFromLogin") != that.arguments.containsKey("navigatingFromLogin")) {
         return false;
       }
-      // On an action where neither side set this flag, this comparison throws rather than
-      // returning true.
+      // On an action where neither side set this flag, both sides read false and this comparison
+      // passes.
       if (getNavigatingFromLogin() != that.getNavigatingFromLogin()) {
         return false;
       }
