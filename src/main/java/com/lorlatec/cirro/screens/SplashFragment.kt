@@ -46,8 +46,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.layout_splash) {
     private var job: Job? = null
     override fun onStart() {
         super.onStart()
-        // The collector is started on each onStart and bound to the view lifecycle scope, so it is
-        // cancelled when the view is destroyed.
+        // The collector is started on each onStart and bound to the view lifecycle scope, and it is
+        // cancelled in onStop.
         job = vm.eventsFlow.onEach { event ->
             when (event) {
                 is SplashEvent.CheckOutageComplete -> {
@@ -61,13 +61,19 @@ class SplashFragment : Hilt_SplashFragment(R.layout.layout_splash) {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onStop() {
+        job?.cancel()
+        job = null
+        super.onStop()
+    }
+
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
 
-        // Collects on the fragment's lifecycle scope, so every state emission with outageLoaded
-        // set runs the config steps and continueSplash again.
-        lifecycleScope.launch {
+        // Collects on the view's lifecycle scope, so every state emission with outageLoaded
+        // set runs the config steps and continueSplash again while the view exists.
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.state.collect { state ->
                 if (!state.outageLoaded) {
                     return@collect
