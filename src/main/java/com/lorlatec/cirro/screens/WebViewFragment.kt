@@ -1,6 +1,7 @@
 package com.lorlatec.cirro.screens
 
 import analytics.framework.models.PageDescriptor
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -85,13 +86,19 @@ open class WebViewFragment :
                 // Opens the default Phone app if uri is a phone number.
                 if ("$uri".startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 // Opens the default email app if uri is an email address.
                 else if ("$uri".startsWith("mailto:")) {
                     val emailIntent = Intent(Intent.ACTION_SENDTO, uri)
 
-                    startActivity(emailIntent)
+                    try {
+                        startActivity(emailIntent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 } else {
                     // A null request gives the text "null" here, which is loaded as if it were a
                     // URL.
@@ -104,12 +111,16 @@ open class WebViewFragment :
                 binding?.progressBar?.visibility = View.VISIBLE
             }
 
+            private var reloadedEmpty = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 //If the height of the webview content is 0, it means it didn't load fully.
-                //In that case, we'll reload it.
-                if (view != null && view.contentHeight == 0) {
+                //In that case, we'll reload it once.
+                if (view != null && view.contentHeight == 0 && !reloadedEmpty) {
+                    reloadedEmpty = true
                     view.reload()
                 } else {
+                    reloadedEmpty = false
                     super.onPageFinished(view,url)
                 }
 
