@@ -176,13 +176,13 @@ class EditPasswordFragment : BaseMvpFragment<EditPasswordScreen, EditPasswordPre
                     userCurrentPassword.setError(error)
             } else if (error != null || errorResource != null){
                 errorResource?.let{ userCurrentPassword.setError(getString(it)) } ?: userCurrentPassword.setError(error)
-                // With a validation error both new password fields switch to plain text, so the
-                // typed passwords show; the else branch hides them again.
-                userNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT
-                userConfirmNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT
+                // With a validation error both new password fields stay hidden password text
+                // fields, as they do in the else branch.
+                userNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                userConfirmNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             } else {
-                userNewPassword.inputView.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
-                userConfirmNewPassword.inputView.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                userNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                userConfirmNewPassword.inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
     }
