@@ -130,11 +130,11 @@ class PlanOffersFragment :
                 if (offers.size > 1) offers.subList(1, offers.size) else emptyList()
             subToolbarLayout.monthlyUsage.text =
                 defaultToPlaceHolder(SystemUtils.formatNumber(currentPlan.averageMonthlyPlanUsage, 0))
-            // The text shown is the productDisclaimer of the first offer whose genericDisclaimer
-            // is non-empty, not that genericDisclaimer itself. If no offer qualifies, the bundled
+            // The text shown is the genericDisclaimer of the first offer whose genericDisclaimer
+            // is non-empty. If no offer qualifies, the bundled
             // general disclaimer string is used.
             planOfferListLayout.generalDisclaimer.text =
-                offers.firstOrNull { it.genericDisclaimer.isNotEmpty() }?.productDisclaimer
+                offers.firstOrNull { it.genericDisclaimer.isNotEmpty() }?.genericDisclaimer
                     ?: getString(R.string.general_disclaimer)
 
             renewalOffer?.let {
