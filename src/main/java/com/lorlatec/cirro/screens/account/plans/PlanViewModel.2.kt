@@ -89,8 +89,14 @@ class PlanViewModel(
             }
             val planInfo = planDeferred.await()
             val swapDetails = swapDeferred.await()
-            // With no selected contract, process never runs and uiState stays Loading.
-            contract?.let { process(it, planInfo, swapDetails) }
+            // With no selected contract, process never runs and the current values are published.
+            if (contract != null) process(contract, planInfo, swapDetails)
+            else _uiState.value = PlanUiState.Loaded(
+                _contractSelectorState.value,
+                _bannerState.value,
+                _planInfo.value,
+                _showBrowsePlans.value
+            )
         }
     }
 
