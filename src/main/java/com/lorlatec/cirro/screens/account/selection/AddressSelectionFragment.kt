@@ -59,8 +59,7 @@ class AddressSelectionFragment : BaseMvpFragment<AddressSelectionScreen, Address
         // Seeds a single placeholder row so the list has content before account details arrive; it
         // is cleared when the real contracts are loaded.
         addressCards.clear()
-        // The placeholder has an empty contract id, so saving with it selected would send an empty
-        // id to the presenter.
+        // The placeholder has an empty contract id, so saving with it selected does nothing.
         addressCards.add(AddressSelectionViewType(getEmptyAddress(), ""))
 
         // The callback ignores the position and only enables saving once any row has been tapped.
@@ -118,6 +117,7 @@ class AddressSelectionFragment : BaseMvpFragment<AddressSelectionScreen, Address
     }
 
     private fun accountSelectionClick(contractId: String) {
+        if (contractId.isEmpty()) return
         presenter.updateContractId(contractId)
         findNavControllerSafely()?.navigateUp()
     }
