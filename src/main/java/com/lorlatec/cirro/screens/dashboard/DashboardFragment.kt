@@ -261,9 +261,8 @@ class DashboardFragment :
                     )
                 )
 
-                // Each refresh adds one more decoration, so the spacing can grow after repeated
-                // refreshes.
-                addItemDecoration(
+                // The decoration is added only once, so repeated refreshes keep the same spacing.
+                if (itemDecorationCount == 0) addItemDecoration(
                     HorizontalSpaceItemDecoration(
                         R.dimen.dimen12dp
                     )
@@ -302,9 +301,9 @@ class DashboardFragment :
 
     override fun showPromoCards(hasRenewalOffers: Boolean, isMonthToMonth: Boolean) {
         lifecycleScope.launch(Dispatchers.IO) {
-            // This clear and the adds below run on an IO thread while the adapter may be reading
-            // the same list, so it can see the list partly built.
-            promoCards.clear()
+            // The promos are built in a local list on an IO thread; the shared list the adapter
+            // reads is only changed on Main.
+            val newCards = arrayListOf<DashboardPromoViewType>()
 
             if (hasRenewalOffers) {
                 val promoOption =
@@ -314,14 +313,16 @@ class DashboardFragment :
                     )
                 // The renewal offer is put at index 0 so it always comes before the remote-config
                 // promos added next.
-                promoCards.add(0, DashboardPromoViewType(promoOption))
+                newCards.add(0, DashboardPromoViewType(promoOption))
             }
 
-            promoCards.addAll(RemoteConfigsPromoParser.parse(remoteConfig = remoteConfig, userSettings = userSettings))
+            newCards.addAll(RemoteConfigsPromoParser.parse(remoteConfig = remoteConfig, userSettings = userSettings))
 
-            // Adapter changes must happen on the main thread, so the list is mutated on IO but the
-            // adapter is only notified after switching back to Main.
+            // Adapter changes must happen on the main thread, so the shared list is replaced and
+            // the adapter notified only after switching back to Main.
             withContext(Dispatchers.Main) {
+                promoCards.clear()
+                promoCards.addAll(newCards)
                 binding?.promoList?.run { adapter?.notifyDataSetChanged() }
             }
 
