@@ -71,6 +71,7 @@ class PaymentTest {
     private fun enterOtherAmount(amount: String) {
         drawerClick(R.id.chooseAmountButton)
         app.waitForScreen(R.id.paymentAmountFragment)
+        app.waitFor { SystemUtils.toCurrencyString(alex.balance) in app.texts() }
         app.click(R.id.otherAmountButton)
         app.view<ValidationTextInputLayout>(R.id.otherAmountInput).inputView.setText(amount)
         app.click(R.id.confirmPaymentAmount)
@@ -123,6 +124,14 @@ class PaymentTest {
         assertEquals("7006600123456789", payment.token)
         assertEquals(balance - 25.5, alex.balance, 0.001)
         app.waitFor { "Confirmation #${payment.id}" in app.texts() }
+    }
+
+    @Test
+    fun anAmountWithADecimalCommaIsAccepted() {
+        app.openDashboard("alex@example.com")
+        enterOtherAmount("25,50")
+        val confirm = app.app.getString(R.string.payment_amount_confirm_dialog_text, "$25.50", SystemUtils.toCurrencyString(alex.balance))
+        assertEquals(confirm, dialogText())
     }
 
     @Test

@@ -48,8 +48,8 @@ class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmount
     }
 
     private fun onConfirmPaymentAmountClick() {
-        // Only "$" is stripped and a comma is read as the decimal point, so a grouped total such
-        // as "$1,234.56" becomes "1.234.56", fails to parse and falls to 0.0.
+        // Only "$" is stripped and a comma is read as the decimal point; the balance rows come from
+        // toCurrencyString, which writes no grouping separator.
         val amount = selectedPaymentAmountText?.text.toString().replace("$","").replace(",",".")
         // Unparsable or empty text, including the zero-balance string, becomes 0.0 and lands in
         // the too-low branch below.
@@ -66,7 +66,7 @@ class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmount
             // Two format arguments for the confirm text: the selected amount re-formatted as USD,
             // then the total-balance text exactly as shown on screen.
             val args = arrayOf(
-                selectedAmountFormatted(selectedPaymentAmountText?.text.toString()),
+                selectedAmountFormatted(amount),
                 binding?.totalBalanceButton?.totalBalance?.text
             )
             DialogUtils.createDialog(
