@@ -89,7 +89,7 @@ class ConfirmPaymentFragment :
             PaymentMethodType.CARD -> processCreditCardPayment(paymentForm)
             else -> {
                 toggleLoading(false)
-                throw Exception("Invalid Payment Method")
+                displayDialogError("Invalid Payment Method")
             }
         }
     }
