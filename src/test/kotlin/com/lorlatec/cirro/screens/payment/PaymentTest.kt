@@ -155,9 +155,8 @@ class PaymentTest {
         val day = LocalDate.now().plusDays(5)
         lateinit var calendar: CustomGridFragment
         app.waitFor {
-            // The dashboard's heat map, a calendar in the same container id, may still be in the activity.
-            app.activity.supportFragmentManager.fragments.filterIsInstance<CustomGridFragment>()
-                .firstOrNull { it.fragments?.isNotEmpty() == true }?.also { calendar = it } != null
+            app.screen?.childFragmentManager?.fragments?.filterIsInstance<CustomGridFragment>()
+                ?.firstOrNull { it.fragments?.isNotEmpty() == true }?.also { calendar = it } != null
         }
         if (calendar.month != day.monthValue) app.click(R.id.rightArrowActive)
         app.waitFor { calendar.month == day.monthValue }

@@ -118,9 +118,9 @@ class PaymentDateFragment :
 
             calendarContainer.let { calContainer ->
                 try {
-                    // Uses the activity's fragment manager, not childFragmentManager, so the
-                    // calendar is not tied to this fragment's lifecycle.
-                    val transaction = activity?.supportFragmentManager?.beginTransaction()
+                    // Uses childFragmentManager so the calendar is tied to this fragment's
+                    // lifecycle.
+                    val transaction = childFragmentManager.beginTransaction()
                     transaction?.replace(calContainer.id, fragment)?.commit()
                 } catch (e: Exception) {
                     Clog.e(e)
