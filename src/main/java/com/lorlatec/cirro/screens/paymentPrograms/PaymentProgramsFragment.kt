@@ -137,10 +137,7 @@ class PaymentProgramsFragment : BaseMvpFragment<PaymentProgramsScreen, PaymentPr
                     }
                 )
             }
-            // This observer sets root visibility too, as does isActiveOrEligible above, so the
-            // section follows whichever of the two emitted last.
             deferredPaymentPlanVm.isActive.observeOnData(viewLifecycleOwner) { isActive ->
-                root.isVisible = isActive
                 deferredPaymentPlanEnrolledBanner.isVisible = isActive
             }
         }
