@@ -141,9 +141,9 @@ abstract class BaseTosFragment<S : BaseScreen, P : BasePresenter<S>>(@LayoutRes 
             val vBottom = view.getHeight()
             val sHeight = getHeight()
 
-            // Scrolls to top + scroll height - view height: a view at 400 px, 100 px tall, in an
-            // 800 px scroll view goes to y 1100, which is clamped to the content end.
-            smoothScrollTo( 0, (vTop + sHeight - vBottom))
+            // Scrolls to top - scroll height + view height, bringing the view's bottom edge to the
+            // bottom of the scroll view; a negative target is clamped to the content start.
+            smoothScrollTo( 0, (vTop - sHeight + vBottom))
         }, 100L)
     }
 }
