@@ -20,6 +20,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,10 +102,12 @@ fun SimpleTextField(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     // Pressing the field reports an empty address
-    if(isPressed){
-        // This call runs during composition, so it fires on every recomposition while the press
-        // lasts, not once per press; the callback may see several empty strings in a row.
-        enterAddress.invoke("")
+    LaunchedEffect(isPressed) {
+        if(isPressed){
+            // This call runs once each time a press starts, not on every recomposition while the
+            // press lasts.
+            enterAddress.invoke("")
+        }
     }
     // The same interactionSource is passed here so the field's own presses drive isPressed above.
     // A fresh source would leave isPressed always false.
