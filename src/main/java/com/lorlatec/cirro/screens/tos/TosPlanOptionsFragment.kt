@@ -151,9 +151,9 @@ class TosPlanOptionsFragment :
             val efl1000 = tosPlanOffer.efl1000KWHPrice
             val efl2000 = tosPlanOffer.efl2000KWHPrice
             val averageRate = tosPlanOffer.avgPrice.toString()
-            // termLength uses toInt(), which throws on a non-numeric string, while the rate type
-            // below uses toIntOrNull(), which yields null instead. A null termLength becomes 0.
-            val termLength = tosPlanOffer.termLength?.toInt() ?: 0
+            // termLength and the rate type below both use toIntOrNull(), which yields null on a
+            // non-numeric string. A null termLength becomes 0.
+            val termLength = tosPlanOffer.termLength?.toIntOrNull() ?: 0
             val rateTypeInt = AnalyticsHelper.getPlanRateTypeInt(tosPlanOffer.termLength?.toIntOrNull())
             val rateType = rateTypeInt.toString()
             val productGridId = tosPlanOffer.productGridPosition
