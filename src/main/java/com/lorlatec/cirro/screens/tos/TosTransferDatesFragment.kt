@@ -42,8 +42,8 @@ class TosTransferDatesFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseS
             powerOnDateField.setOnClickListener { goToServiceStartDate() }
             powerOffDateField.setOnClickListener { goToServiceEndDate() }
             continueButton.setOnClickListener {
-                // The next step depends on AMB enrollment. On that path the contact fields are not
-                // copied into the view model here.
+                // The next step depends on AMB enrollment. Both paths copy the contact fields into
+                // the view model before navigating.
                 if (vm.state.value.ambEnrolled) goToAmb() else goToVerifyDetails()
             }
 
@@ -183,6 +183,10 @@ class TosTransferDatesFragment : BaseTosFragment<BaseScreen, BasePresenter<BaseS
     }
 
     private fun goToAmb() {
+        binding?.apply {
+            vm.contactName.value = customerContactName.input
+            vm.contactPhone.value = customerContactPhone.input
+        }
         val navDirections = TosTransferDatesFragmentDirections
             .actionTosTransferDatesFragmentToTosAmbFragment()
         navigate(navDirections)
