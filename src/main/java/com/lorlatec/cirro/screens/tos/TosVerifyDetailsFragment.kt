@@ -415,8 +415,9 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
     }
 
     private fun submitTransferOfService() {
-        // The progress bar stays on until a presenter callback, goToConfirmationScreen or
-        // goToErrorScreen, turns it off, so every exit path has to end in one of them.
+        // The progress bar stays on until a presenter callback, goToConfirmationScreen,
+        // goToErrorScreen or showSameAddressErrorDialog, turns it off, so every exit path has to
+        // end in one of them.
         binding?.continueButton?.toggleProgressBar(true)
 
         // Without account details or a selected contract no request is built, and the screen
@@ -598,6 +599,8 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
     }
 
     override fun showSameAddressErrorDialog() {
+        binding?.continueButton?.toggleProgressBar(false)
+
         DialogUtils.createDialog(
             context = context,
             title = getString(R.string.tos_same_addresses_title),
