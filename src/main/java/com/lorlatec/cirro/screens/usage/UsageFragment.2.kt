@@ -995,9 +995,9 @@ class UsageFragment :
         binding?.usageScreenHeatMap?.calendarContainer?.let { container ->
             try {
                 activity?.run {
-                    supportFragmentManager?.run {
-                        // The calendar is attached through the activity's fragment manager. Any
-                        // failure to attach is only logged.
+                    childFragmentManager.run {
+                        // The calendar is attached through this fragment's child fragment manager.
+                        // Any failure to attach is only logged.
                         beginTransaction()?.replace(container.id, calendar)?.commit()
                     }
                 }
@@ -2049,7 +2049,7 @@ class UsageFragment :
                     cellPositionsList = cellPositionsList,
                     cellPositionHeight = cellPositionHeight,
                 )
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 setupActionUp(group = group, day = day, hourlyLayoutParams = hourlyLayoutParams)
             }
 
@@ -2177,9 +2177,8 @@ class UsageFragment :
                 child.tag = ""
             }
 
-            // heatmapTouchPointers is decremented on every ACTION_UP, matching the increment on
-            // every ACTION_DOWN in setupActionDown. ACTION_CANCEL and pointer-up events are not
-            // counted, so a cancelled gesture leaves the count raised.
+            // heatmapTouchPointers is decremented on every ACTION_UP or ACTION_CANCEL, matching the
+            // increment on every ACTION_DOWN in setupActionDown. Pointer-up events are not counted.
             heatmapTouchPointers--
         }
     }

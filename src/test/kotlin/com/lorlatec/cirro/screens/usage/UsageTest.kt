@@ -93,7 +93,7 @@ class UsageTest {
         openUsage()
         app.waitFor { bars().isNotEmpty() }
         click(R.id.heatmapToggle)
-        val calendar = app.activity.supportFragmentManager.fragments.filterIsInstance<HeatMapView>().single()
+        val calendar = usage.childFragmentManager.fragments.filterIsInstance<HeatMapView>().single()
         val month = YearMonth.from(usage.presenter.selectedDate.toLocalDate())
         val days = readings.subMap(month.atDay(1), true, month.atEndOfMonth(), true).keys.associateWith { kwh(it).roundToInt().toDouble() }
         // More than one standard deviation above the month's average is red, below it green.
