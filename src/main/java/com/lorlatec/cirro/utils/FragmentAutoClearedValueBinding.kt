@@ -3,6 +3,7 @@ package com.lorlatec.cirro.utils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -32,7 +33,9 @@ public class FragmentAutoClearedValueBinding<T : ViewBinding?>(val binder: (View
         // fragments read it as `binding?`, so a late result finds no views and goes nowhere.
         return thisRef.view?.let {
             val newValue = binder(it)
-            setValue(thisRef, newValue)
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                setValue(thisRef, newValue)
+            }
             newValue
         } as T
     }
