@@ -24,7 +24,7 @@ data class BlogPost(
             return BlogPost(
                 date = getDate(response),
                 title = response?.title?.text.orEmpty(),
-                description = response?.description?.text?.let { SystemUtils.toSpanned(it) }.toString().replace("\n", ""),
+                description = response?.description?.text?.let { SystemUtils.toSpanned(it) }?.toString().orEmpty().replace("\n", ""),
                 imageUrl = response?.imageUrl?.featuredMediaList?.getOrNull(0)?.href.orEmpty(),
                 url = response?.link.orEmpty(),
                 featuredMediaId = response?.featuredMediaId ?: 0
