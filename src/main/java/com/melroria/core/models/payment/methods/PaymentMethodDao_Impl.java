@@ -125,8 +125,8 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
 
   @Override
   public List<PaymentMethod> getPaymentMethods() {
-    // No ORDER BY, so row order is whatever SQLite returns and callers should not rely on it.
-    final String _sql = "SELECT * FROM payment_methods";
+    // Rows are returned sorted by token in ascending order.
+    final String _sql = "SELECT * FROM payment_methods ORDER BY token ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
