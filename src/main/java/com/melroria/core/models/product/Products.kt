@@ -74,7 +74,7 @@ data class Products(
                 // If several items match the same type, the last one seen wins and overwrites the
                 // earlier object id and service id.
                 list?.forEach { pi->
-                    when(pi?.manuPartNo) {
+                    when(pi?.manuPartNo?.uppercase(Locale.getDefault())) {
                         ProductType.SUN_CLUB.code -> {
                             objectIdSunClub = pi.objectId
                             // The service id comes from the enclosing ProductDO, not from the
