@@ -32,9 +32,9 @@ class CookieJar(val context: Context, val userSettings: UserSettings) : okhttp3.
     }
 
     /**
-     * Sends the same cookies to every URL, ignoring host and path.
+     * Sends only the stored cookies that match the request's host and path and have not expired.
      */
-    override fun loadForRequest(url: HttpUrl): List<Cookie> { return storedCookies }
+    override fun loadForRequest(url: HttpUrl): List<Cookie> { return storedCookies.filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() } }
 
     private fun getCookieValue(cookies: List<Cookie>, name: String): String? {
         // Returns the first match when a name repeats.
