@@ -151,6 +151,7 @@ class UsagePresenter(
         subscribeInPresenter(usageService.getDailyUsage(selectedDate, contract.electricServiceId, contract.contractId, accountNumber),
             onNext = { usages: List<DailyUsage> ->
                 screen?.showProgressBar(false)
+                dailyUsage = usages
                 updateDailyChart()
                 onDone()
             },
@@ -179,7 +180,7 @@ class UsagePresenter(
         if (selectedIntervalType != TimeIntervalType.WEEKLY) return
         screen?.setUsageData(
             weeklyUsage?.map { Entry(it.date.dayOfMonth().toFloat(), if (selectedDataType == LineDataType.COST) it.cost else it.temperatureHigh.toFloat()) },
-            monthlyUsage?.map { BarEntry(it.date.dayOfMonth().toFloat(), it.usage) })
+            weeklyUsage?.map { BarEntry(it.date.dayOfMonth().toFloat(), it.usage) })
     }
 
     private fun updateMonthlyChart() {
