@@ -104,13 +104,14 @@ class AccountServiceImpl(
         zipCode = accountDetails.zipCode,
         bpNumber = accountDetails.businessPartnerNumber,
         poBox = accountDetails.poBox
-      ).doOnComplete {
-        // Runs when the request stream completes, before validateResponse sees the result. The
+      )
+    }.compose(RestUtils.validateResponse(true))
+      .doOnComplete {
+        // Runs when the stream completes, after validateResponse has accepted the result. The
         // local row is overwritten with the submitted details, not with data returned by the
         // server.
         appDatabase.accountDetailsDao().updateAccountDetails(accountDetails)
       }
-    }.compose(RestUtils.validateResponse(true))
   }
 
   override fun updateContactInfo(updateContactInfoForm: UpdateContactInfoForm): Observable<BaseResponse> {
