@@ -273,9 +273,8 @@ internal class PlanServiceImpl(
 
         val selectedContract = getSelectedContract()
 
-        // The `!!` throws when no contract is selected, because this call is outside any
-        // runCatching. Callers get the exception, not false.
-        val checkSwapEligibilityForContract = checkSwapEligibilityForContract(accountNumber, selectedContract?.electricServiceId!!) ?: return false
+        // When no contract is selected, callers get false.
+        val checkSwapEligibilityForContract = checkSwapEligibilityForContract(accountNumber, selectedContract?.electricServiceId ?: return false) ?: return false
 
         return isEligibleToRenew(checkSwapEligibilityForContract)
     }
@@ -288,9 +287,8 @@ internal class PlanServiceImpl(
         val selectedContract = getSelectedContract()
         val accountNumber = userSettings.user?.contractAccountNumber ?: return false
 
-        // As in isEligibleToRenew, a missing selected contract throws here instead of returning
-        // false.
-        val checkSwapEligibilityForContract = checkSwapEligibilityForContract(accountNumber, selectedContract?.electricServiceId!!) ?: return false
+        // As in isEligibleToRenew, a missing selected contract returns false.
+        val checkSwapEligibilityForContract = checkSwapEligibilityForContract(accountNumber, selectedContract?.electricServiceId ?: return false) ?: return false
 
         return isEligibleToSwap(checkSwapEligibilityForContract)
     }
