@@ -90,9 +90,9 @@ class UsageServiceImpl @Inject constructor(
         accountNumber: String
     ): Observable<Pair<Date, List<MonthlyUsage>>> {
         // The key includes the full day, account and contract, so two dates in the same month are
-        // cached separately. The electric service id is not part of the key, so two services under
-        // one account and contract on the same date share an entry.
-        val cacheKey = "${CACHE_KEY_MONTHLY_USAGE}_${format(date, "yyyyMMdd")}_${accountNumber}_$contractId"
+        // cached separately. The electric service id is also part of the key, so two services under
+        // one account and contract on the same date are cached separately.
+        val cacheKey = "${CACHE_KEY_MONTHLY_USAGE}_${format(date, "yyyyMMdd")}_${accountNumber}_${contractId}_$electricServiceId"
 
         // A cache hit is wrapped with the caller's date, so it has the same shape as a remote
         // result.
