@@ -37,8 +37,7 @@ object AddressUtils {
      * [line2] = [city], [state] [zipCode]-[poBox]
      **/
     fun toSingleLine(address: Address?): String {
-        // A null address still gives a nonempty line2 built from "null" values, so this returns
-        // "null null".
+        // A null address gives empty lines, so this returns "".
         val line1 = line1(address)
         val line2 = line2(address)
         // When either line is empty, the result is only line2 and only if line1 is empty; a
@@ -69,19 +68,18 @@ object AddressUtils {
      * [address] = city, state zipCode-poBox
      */
     private fun line2(address: Address?): String {
-        // A null zipCode or state is interpolated as the text "null", since only poBox and city
-        // are checked.
+        // A null zipCode or state is treated as empty text.
         val zip = if (address?.poBox.isNullOrEmpty()) {
-            "${address?.zipCode}"
+            address?.zipCode.orEmpty()
         } else {
-            "${address?.zipCode}-${address?.poBox}"
+            "${address?.zipCode.orEmpty()}-${address?.poBox}"
         }
 
         // An empty city drops the city and its comma, leaving "state zip".
         return if (address?.city.isNullOrEmpty()) {
-            "${address?.state} $zip"
+            "${address?.state.orEmpty()} $zip".trim()
         } else {
-            "${address?.city}, ${address?.state} $zip"
+            "${address?.city}, ${address?.state.orEmpty()} $zip".trim()
         }
     }
 }
