@@ -19,13 +19,12 @@ object DialogUtils {
 
     /**
      * Holds every dialog created with addToBag so dismissDialogBag can close them together;
-     * entries are never removed, so the bag keeps growing for the life of the process.
+     * a dialog from createDialog leaves the bag when dismissed and returns when shown again.
      */
     private val dialogBag = Vector<AlertDialog>()
 
     /**
-     * Dismisses only dialogs still showing; dismissed ones stay in the bag and are skipped on
-     * later calls.
+     * Dismisses only dialogs still showing; dismissed ones are skipped on later calls.
      */
     fun dismissDialogBag() {
         dialogBag.forEach {
@@ -82,15 +81,19 @@ object DialogUtils {
                     optionsActions?.getOrNull(which)?.invoke()
                 }
             }
-            onDismiss?.let {
-                setOnDismissListener { _ ->
-                    it.invoke()
-                }
+            setOnDismissListener { dismissed ->
+                dialogBag.remove(dismissed as AlertDialog)
+                onDismiss?.invoke()
             }
         }.create()
 
         if (addToBag) {
             dialogBag.add(dialog)
+            dialog.setOnShowListener {
+                if (!dialogBag.contains(dialog)) {
+                    dialogBag.add(dialog)
+                }
+            }
         }
 
         return dialog
