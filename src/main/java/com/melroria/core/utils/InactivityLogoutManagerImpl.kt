@@ -82,6 +82,7 @@ class InactivityLogoutManagerImpl : InactivityLogoutManager {
                 lastBackground = null
                 timeLeftOnBackground = 0
             } else {
+                lastBackground = null
                 startTimer(timeLeftOnBackground - timeAux)
             }
         }
