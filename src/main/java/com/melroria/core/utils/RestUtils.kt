@@ -84,6 +84,7 @@ object RestUtils {
             // example: Content-Disposition: attachment; filename="1~2529~P.pdf"
             val fileName = response.headers().get("Content-Disposition")
                 ?.replace("attachment; filename=", "")
+                ?.trim('"')
                 ?.let { File(it).name }
                 ?.takeUnless { it.isBlank() || it == "." || it == ".." }
                 ?: "downloaded.pdf"
