@@ -28,6 +28,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.features.json.serializer.KotlinxSerializer
+import io.ktor.client.features.logging.LogLevel
 import io.ktor.client.features.logging.Logger
 import io.ktor.client.features.logging.Logging
 
@@ -69,6 +70,7 @@ internal class EvFeatureImpl<out T : HttpClientEngineConfig>(
         )
       }
       install(Logging) {
+        level = LogLevel.INFO
         logger = object : Logger {
           override fun log(message: String) {
             // Every request and response line goes to the untagged root logger at debug level.
