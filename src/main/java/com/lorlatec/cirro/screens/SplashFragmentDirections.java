@@ -132,17 +132,16 @@ public class SplashFragmentDirections {
     }
 
     /**
-     * Calling this before setIsSplash unboxes a null from the map and throws NullPointerException.
-     * getArguments does not have this problem because it applies the default instead.
+     * Calling this before setIsSplash reads false, the default that getArguments applies too.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsSplash() {
-      return (boolean) arguments.get("isSplash");
+      return arguments.containsKey("isSplash") ? (boolean) arguments.get("isSplash") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDeepLinkRedirect() {
-      return (boolean) arguments.get("isDeepLinkRedirect");
+      return arguments.containsKey("isDeepLinkRedirect") ? (boolean) arguments.get("isDeepLinkRedirect") : false;
     }
 
     @SuppressWarnings("unchecked")

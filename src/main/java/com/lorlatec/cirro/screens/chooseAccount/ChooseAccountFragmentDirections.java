@@ -154,16 +154,13 @@ public class ChooseAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSplash() {
-      // Unlike getArguments, this getter applies no default. It throws a NullPointerException if
-      // setIsSplash was never called.
-      return (boolean) arguments.get("isSplash");
+      // Like getArguments, this getter reads false if setIsSplash was never called.
+      return arguments.containsKey("isSplash") ? (boolean) arguments.get("isSplash") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDeepLinkRedirect() {
-      // Throws a NullPointerException if setIsDeepLinkRedirect was never called, because the
-      // absent value is unboxed.
-      return (boolean) arguments.get("isDeepLinkRedirect");
+      return arguments.containsKey("isDeepLinkRedirect") ? (boolean) arguments.get("isDeepLinkRedirect") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -381,12 +381,12 @@ public class AccountDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromLogin() {
-      return (boolean) arguments.get("navigatingFromLogin");
+      return arguments.containsKey("navigatingFromLogin") ? (boolean) arguments.get("navigatingFromLogin") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavigatingFromAccount() {
-      return (boolean) arguments.get("navigatingFromAccount");
+      return arguments.containsKey("navigatingFromAccount") ? (boolean) arguments.get("navigatingFromAccount") : false;
     }
 
     @SuppressWarnings("unchecked")
