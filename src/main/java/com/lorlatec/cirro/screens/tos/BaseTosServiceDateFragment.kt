@@ -131,9 +131,9 @@ abstract class BaseTosServiceDateFragment(contentLayoutId: Int) :
         // logged.
         calendarContainer?.also { calendarContainer ->
             try {
-                activity?.supportFragmentManager?.beginTransaction()
-                    ?.replace(calendarContainer.id, calendar)
-                    ?.commit()
+                childFragmentManager.beginTransaction()
+                    .replace(calendarContainer.id, calendar)
+                    .commit()
             } catch (e: Exception) {
                 Clog.e(e)
             }

@@ -89,7 +89,7 @@ class TosTest {
         error("No open day shown")
     }
 
-    private fun calendar() = app.activity.supportFragmentManager.fragments.filterIsInstance<CaldroidFragment>().lastOrNull()
+    private fun calendar() = app.screen?.childFragmentManager?.fragments?.filterIsInstance<CaldroidFragment>()?.lastOrNull()
 
     @Test
     fun moveToAnotherUtilityWithAverageBillingEndsOnConfirmationWithOrderNumber() {
