@@ -31,6 +31,11 @@ import java.util.Currency
 
 import kotlin.math.roundToInt
 
+/**
+ * Smallest payment amount allowed, in currency units, so 1.00 is rejected.
+ */
+const val MIN_AMOUNT_TO_PAY = 1.01
+
 class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmountPresenter>(
     R.layout.fragment_payment_amount
 ), PaymentAmountScreen {

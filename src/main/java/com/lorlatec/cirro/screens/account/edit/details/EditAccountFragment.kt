@@ -32,6 +32,12 @@ import com.lorlatec.cirro.screens.OnBackPressedListener
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 import java.io.Serializable
 
+/**
+ * Bundle key under which the account details screen stores its state across recreation; renaming
+ * it loses state saved under the old key.
+ */
+const val SAVED_ACCOUNT_DETAILS_INSTANCE = "savedAccountDetailsInstance"
+
 class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresenter>(R.layout.fragment_edit_account), EditAccountScreen, OnBackPressedListener {
 
     private var accountDetails: AccountDetails? = null
