@@ -137,7 +137,7 @@ class UsageFragment :
     private val disposables = CompositeDisposable()
 
     /** Earliest date the usage screen lets the user navigate to */
-    private val cirroAppUsageCutoffDate: Date = "04/2021".toDateOrElse(
+    private val cirroAppUsageCutoffDate: Date = CIRRO_USAGE_CUTOFF_DATE.toDateOrElse(
         pattern = "MM/yyyy",
         orElse = Date(),
     )
@@ -418,7 +418,7 @@ class UsageFragment :
         override fun initXAxis(axis: XAxis) {
             // The yearly axis spans -0.5 to 11.5 so that months 0..11 sit centred between the
             // bounds. The other intervals use positions 1..N and span 0.5 to N + 0.5.
-            axis.axisMinimum = -0.5f
+            axis.axisMinimum = MIN_YEAR_DATA_VALUE
             axis.axisMaximum = getNumEntries() + 0.5f
             axis.valueFormatter = YearlyValueFormatter()
         }
@@ -970,7 +970,7 @@ class UsageFragment :
         // In yearly mode only the year is compared; other modes compare against the April 2021
         // cutoff day. Going past either bound shows the cutoff dialog and leaves the date
         // unchanged.
-        val timePassedYearlyModeCutoffDate = timeTraveledInterval.toLocalDate().year < 2021
+        val timePassedYearlyModeCutoffDate = timeTraveledInterval.toLocalDate().year < CIRRO_USAGE_CUTOFF_YEAR
         val timePassedAllModeCutoffDate =
             (presenter.selectedIntervalType != TimeIntervalType.YEARLY).let {
                 it && timeTraveledInterval.isBeforeDay(cirroAppUsageCutoffDate)
@@ -1416,7 +1416,7 @@ class UsageFragment :
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
                 textColor = ContextCompat.getColor(it, R.color.greyGothamBook)
-                textSize = 12f
+                textSize = AXIS_TEXT_SIZE
                 setDrawGridLines(false)
             }
             intervalPresenterDelegate.initXAxis(
@@ -1435,9 +1435,9 @@ class UsageFragment :
         context?.let {
             yAxis.apply {
                 axisLineColor = ContextCompat.getColor(it, R.color.transparent)
-                textSize = 12f
+                textSize = AXIS_TEXT_SIZE
                 textColor = ContextCompat.getColor(it, colorResource)
-                gridLineWidth = 1f
+                gridLineWidth = GRID_LINE_WIDTH
                 setLabelCount(4, true)
                 if (disableGridLine) {
                     // The right (line) axis pads its range by 5% on both ends, rounded to one
@@ -1481,7 +1481,7 @@ class UsageFragment :
         // bars; for example, a 30-day month gives x = 0..30, which is 31 bars. Each placeholder is
         // 2% of the tallest real bar, so every slot shows a stub even when it has no data.
         for (i in 0..intervalPresenterDelegate.getNumEntries()) {
-            invisibleBarEntries.add(BarEntry(i.toFloat(), 0.02f * maxBarChartData))
+            invisibleBarEntries.add(BarEntry(i.toFloat(), DEFAULT_BAR_HEIGHT_PERCENT * maxBarChartData))
         }
 
         val usageBarDataSet = BarDataSet(
@@ -1500,7 +1500,7 @@ class UsageFragment :
 
             usageBarDataSet.color = ContextCompat.getColor(it, R.color.orange)
             usageBarDataSet.setDrawValues(false)
-            barData.barWidth = 0.4f
+            barData.barWidth = BAR_GRAPH_BAR_WIDTH
         }
 
         combinedData.setData(barData)
@@ -1522,7 +1522,7 @@ class UsageFragment :
 
             val lineData = LineData(listOf(tempLineDataSet, usageLineDataSet)).apply {
                 tempLineDataSet.apply {
-                    lineWidth = 10f
+                    lineWidth = LINE_GRAPH_BACKGROUND_WIDTH
                     color = ContextCompat.getColor(it, R.color.white)
                     setDrawValues(false)
                     setDrawCircles(false)
@@ -1532,7 +1532,7 @@ class UsageFragment :
                 }
 
                 usageLineDataSet.apply {
-                    lineWidth = 4f
+                    lineWidth = LINE_GRAPH_WIDTH
                     color = ContextCompat.getColor(it, R.color.blue)
                     setDrawValues(false)
                     setDrawCircles(false)

@@ -221,7 +221,7 @@ internal class PlanServiceImpl(
         // Cache entries are keyed by account number only, so a cached response is returned even
         // after the selected contract changes. The selected contract's ids go into the request
         // only on a cache miss.
-        val key = "swap_eligibility_key__$accountNumber"
+        val key = "${CACHE_KEY_SWAP_ELIGIBILITY}_$accountNumber"
         val eligibility = sharedCaches.swapEligibility.getSafe(key)
         if (eligibility != null) return@withContext eligibility
 

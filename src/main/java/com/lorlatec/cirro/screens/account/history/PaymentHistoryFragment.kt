@@ -70,13 +70,13 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen,
         // The date is mirrored into the view model so it outlives the view. The local field is
         // what the click handlers and the date pickers read.
         vm.updateState { it.copy(startDate = startDate) }
-        binding?.startDateButton?.text = value.format("MMM. yyyy")
+        binding?.startDateButton?.text = value.format(datePickerButtonTextPattern)
     }
 
     private fun setEndDate_(value: Date){
         endDate = value
         vm.updateState { it.copy(endDate = endDate) }
-        binding?.endDateButton?.text = value.format("MMM. yyyy")
+        binding?.endDateButton?.text = value.format(datePickerButtonTextPattern)
     }
 
     private fun onIconTopNavBackClick() {
@@ -136,8 +136,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen,
         // 6 months back through 30 days ahead. Otherwise the dates kept in the view model are
         // restored, so a recreated view keeps the chosen range.
         if (vm.state.value == null) {
-            setStartDate_(today.subtract(6, Calendar.MONTH))
-            setEndDate_(today.add(30, Calendar.DAY_OF_YEAR))
+            setStartDate_(today.subtract(DEFAULT_MINIMUM_MONTHS_IN_SPINNER, Calendar.MONTH))
+            setEndDate_(today.add(DEFAULT_MAXIMUM_DAYS_IN_FUTURE, Calendar.DAY_OF_YEAR))
         } else {
             vm.state.value?.let {
                 setStartDate_(it.startDate)
@@ -186,8 +186,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen,
         dialog.datePicker.apply {
             val today = Date()
             // This is the earliest date either picker allows: 36 months back, less one second.
-            val sevenSpan = today.subtract(36, Calendar.MONTH).subtract(1, Calendar.SECOND)
-            val pastSpan = today.add(30, Calendar.DAY_OF_YEAR)
+            val sevenSpan = today.subtract(MINIMUM_MONTHS_AVAILABLE_IN_SPINNER, Calendar.MONTH).subtract(1, Calendar.SECOND)
+            val pastSpan = today.add(DEFAULT_MAXIMUM_DAYS_IN_FUTURE, Calendar.DAY_OF_YEAR)
             // Keep a 10 second gap so the range never collapses when the other bound lies outside it
             if (pickerType == PickerType.START) {
                 // The start picker runs from 36 months and one second back up to one month before

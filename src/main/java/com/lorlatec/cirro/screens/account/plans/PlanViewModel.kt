@@ -120,7 +120,7 @@ class PlanViewModel(
         }
         planOffer?.let { p ->
             // An end date of 9999-12-31 marks a month-to-month plan
-            val isMonthToMonth = p.newContractEnds == "9999-12-31"
+            val isMonthToMonth = p.newContractEnds == MONTH_TO_MONTH_PLAN_DATE
             setBannerState(csd != null && (csd.swapOffers || csd.renewalOffers), isMonthToMonth, p)
             // Simple-flat prices are formatted with no decimals, other plans with one.
             val priceStr = if (p.isSimpleFlat) SystemUtils.formatNumber(p.price, 0)

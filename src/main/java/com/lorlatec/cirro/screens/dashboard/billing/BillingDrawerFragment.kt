@@ -298,7 +298,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
         // Gets the window size on run-time and use it for our modal's size
         val width = pContext.resources.displayMetrics.widthPixels
         // The drawer is 95% of the screen width, e.g. 1080 px gives 1026 px.
-        view?.layoutParams?.width = (width * 0.95f).toInt()
+        view?.layoutParams?.width = (width * DRAWER_WIDTH_FLOAT).toInt()
 
         view?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it)
@@ -404,7 +404,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                 }
                 BalanceType.AUTO_PAY_PAST_DUE -> {
                     setDrawerAttributes(
-                        drawerPeekHeight = 66,
+                        drawerPeekHeight = URGENT_PEEK_HEIGHT,
                         dateColorId = R.color.red,
                         balanceColorId = R.color.red,
                         balanceString = SystemUtils.toCurrencyString(balanceDetails.balanceWithCredit)
@@ -419,7 +419,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                     view.context?.let {
                         // A 4 dp red border marks the drawer as past due; it is drawn on the shape
                         // set as background just above.
-                        drawer.setStroke(SystemUtils.dpToPixels(4, it).toInt(), ContextCompat.getColor(it, R.color.red))
+                        drawer.setStroke(SystemUtils.dpToPixels(PAST_DUE_BORDER, it).toInt(), ContextCompat.getColor(it, R.color.red))
                     }
                 }
                 BalanceType.NO_BALANCE -> {
@@ -434,7 +434,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                 }
                 BalanceType.PAST_DUE -> {
                     setDrawerAttributes(
-                        drawerPeekHeight = 66,
+                        drawerPeekHeight = URGENT_PEEK_HEIGHT,
                         dateColorId = R.color.red,
                         balanceColorId = R.color.red,
                         balanceString = SystemUtils.toCurrencyString(balanceDetails.balanceWithCredit)
@@ -445,7 +445,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                     // past-due case.
                     binding?.billingDetails?.date?.text = SystemUtils.toSpanned(dateString)
                     view.context?.let {
-                        drawer.setStroke(SystemUtils.dpToPixels(4, it).toInt(), ContextCompat.getColor(it, R.color.red))
+                        drawer.setStroke(SystemUtils.dpToPixels(PAST_DUE_BORDER, it).toInt(), ContextCompat.getColor(it, R.color.red))
                     }
                 }
                 BalanceType.SCHEDULED -> {
@@ -459,7 +459,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
                 }
                 else -> {
                     setDrawerAttributes(
-                        drawerPeekHeight = 66,
+                        drawerPeekHeight = URGENT_PEEK_HEIGHT,
                         balanceString = SystemUtils.toCurrencyString(balanceDetails.balanceWithCredit),
                         balanceColorId = R.color.darkBlue,
                         dateString = getString(
@@ -615,7 +615,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
      * @param currentBalanceStringColor "Your current balance is" text color
      */
     private fun setDrawerAttributes(
-        drawerPeekHeight: Int = 60,
+        drawerPeekHeight: Int = DEFAULT_PEEK_HEIGHT,
         dateColorId: Int = R.color.greyGothamBook,
         balanceColorId: Int = R.color.greyGothamBook,
         balanceString: String = "\u2013 \u2013",
@@ -655,7 +655,7 @@ class BillingDrawerFragment : Hilt_BillingDrawerFragment<BillingDrawerScreen, Bi
         val roundButtonShape = GradientDrawable()
         // Without a context the drawable is returned unstyled, with no shape radii or colour.
         context?.let { pContext ->
-            val rounded = SystemUtils.dpToPixels(24, pContext)
+            val rounded = SystemUtils.dpToPixels(BORDER_RADIUS_DP, pContext)
             roundButtonShape.shape = GradientDrawable.RECTANGLE
             // The radii are x/y pairs for the top-left, top-right, bottom-right and bottom-left
             // corners, so only the top two corners are rounded, at 24 dp.

@@ -67,7 +67,7 @@ class PaymentAmountFragment : BaseMvpFragment<PaymentAmountScreen, PaymentAmount
         }
         // Amounts below 1.01 get the too-low dialog; 1.01 itself is accepted and goes on to
         // confirmation.
-        if (selectedAmount >= 1.01) {
+        if (selectedAmount >= MIN_AMOUNT_TO_PAY) {
             // Two format arguments for the confirm text: the selected amount re-formatted as USD,
             // then the total-balance text exactly as shown on screen.
             val args = arrayOf(

@@ -71,12 +71,12 @@ data class AccountDetailsResponse(
                 streetName = billingAddress?.streetName ?: "",
                 streetNumber = billingAddress?.streetNumber ?: "",
                 zipCode = billingAddress?.zipCode ?: "",
-                bankAccountsAllowed = contractAccount?.ncaStatus?.lowercase(Locale.getDefault()) != "x",
-                creditCardsAllowed = contractAccount?.nccaStatus?.lowercase(Locale.getDefault()) != "x",
+                bankAccountsAllowed = contractAccount?.ncaStatus?.lowercase(Locale.getDefault()) != BACKEND_FLAG_INDICATING_FALSE,
+                creditCardsAllowed = contractAccount?.nccaStatus?.lowercase(Locale.getDefault()) != BACKEND_FLAG_INDICATING_FALSE,
                 invoiceNumber = contractAccount?.invoiceNumber ?: "",
                 autoPay = contractAccount?.autoPay?.lowercase(Locale.getDefault()) == "g" ||
                     contractAccount?.autoPay?.lowercase(Locale.getDefault()) == "d",
-                isPaperlessEnrolled = contractAccount?.paperBill?.lowercase(Locale.getDefault()) != "x" &&
+                isPaperlessEnrolled = contractAccount?.paperBill?.lowercase(Locale.getDefault()) != BACKEND_FLAG_INDICATING_FALSE &&
                     contractAccount?.electronicBill?.lowercase(Locale.getDefault()) == "x",
                 contracts = mapContractList(response = contractAccount?.listOfContracts),
                 accountCheckDigit = contractAccount?.accountCheckDigit ?: "",

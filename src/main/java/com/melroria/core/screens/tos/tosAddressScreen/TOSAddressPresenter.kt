@@ -85,10 +85,10 @@ class TOSAddressPresenter(view: TOSAddressScreen, configuration: PresenterConfig
                 ).awaitFirst()?.pointofDeliveryID
                 Clog.d("tosService.getEsiIdProfile()")
                 val esiProfile = tosService.getEsiIdProfile(matchedEsiId).awaitFirst()
-                val isResidential = esiProfile.premiseType.equals("RESIDENTIAL", true)
+                val isResidential = esiProfile.premiseType.equals(RESIDENTIAL_CODE, true)
                 // This uses contains rather than equals. A type such as "NON-RESIDENTIAL" would
                 // not equal "RESIDENTIAL", so the two flags can both be false but never both true.
-                val isNonResidential = esiProfile.premiseType.contains("NON-RESIDENTIAL", true)
+                val isNonResidential = esiProfile.premiseType.contains(NON_RESIDENTIAL_CODE, true)
                 // A residential account moving to a non-residential premise, or a business account
                 // moving to a residential one, stops the flow. Premises matching neither flag
                 // pass.

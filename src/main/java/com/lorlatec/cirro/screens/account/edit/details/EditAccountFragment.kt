@@ -599,7 +599,7 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
         // recreation; when nothing changed the stored value is null and setAccountDetails then
         // shows the loaded details instead.
         arguments = Bundle().apply {
-            putSerializable("savedAccountDetailsInstance", saveStateForAccountDetails() as Serializable?)
+            putSerializable(SAVED_ACCOUNT_DETAILS_INSTANCE, saveStateForAccountDetails() as Serializable?)
         }
         super.onPause()
     }
@@ -613,7 +613,7 @@ class EditAccountFragment : BaseMvpFragment<EditAccountScreen, EditAccountPresen
      * The cast yields null when the key is absent, so a first visit falls back to the loaded
      * details.
      */
-    private fun getSavedAccountDetailsState() = arguments?.getSerializable("savedAccountDetailsInstance") as AccountDetails?
+    private fun getSavedAccountDetailsState() = arguments?.getSerializable(SAVED_ACCOUNT_DETAILS_INSTANCE) as AccountDetails?
 
     private fun saveStateForAccountDetails(): AccountDetails? {
         // Unlike updateAddressDetails the text is not trimmed here, so a leading space gives an
