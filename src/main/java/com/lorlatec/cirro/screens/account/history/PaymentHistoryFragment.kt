@@ -186,16 +186,16 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen,
         dialog.datePicker.apply {
             val today = Date()
             // This is the earliest date either picker allows: 36 months back, less one second.
-            val sevenSpan = today.subtract(MINIMUM_MONTHS_AVAILABLE_IN_SPINNER, Calendar.MONTH).subtract(1, Calendar.SECOND)
-            val pastSpan = today.add(DEFAULT_MAXIMUM_DAYS_IN_FUTURE, Calendar.DAY_OF_YEAR)
+            val earliestDate = today.subtract(MINIMUM_MONTHS_AVAILABLE_IN_SPINNER, Calendar.MONTH).subtract(1, Calendar.SECOND)
+            val latestDate = today.add(DEFAULT_MAXIMUM_DAYS_IN_FUTURE, Calendar.DAY_OF_YEAR)
             // Keep a 10 second gap so the range never collapses when the other bound lies outside it
             if (pickerType == PickerType.START) {
                 // The start picker runs from 36 months and one second back up to one month before
                 // the end date. If the end date is so early that this bound falls below the
                 // minimum, the maximum is lifted to 10 seconds above the minimum so maxDate stays
                 // after minDate.
-                val max = Longs.max(endDate.subtract(1, Calendar.MONTH).time, sevenSpan.time + 10000)
-                minDate = sevenSpan.time
+                val max = Longs.max(endDate.subtract(1, Calendar.MONTH).time, earliestDate.time + 10000)
+                minDate = earliestDate.time
                 maxDate = max
             } else {
                 // The end picker runs from one month after the start date up to 30 days ahead. If
@@ -203,8 +203,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryScreen,
                 // pulled down to 10 seconds below it. Example: a start 20 days from today gives a
                 // start plus one month of about 50 days, so the minimum becomes the maximum minus
                 // 10 seconds.
-                minDate = Math.min(startDate.add(1, Calendar.MONTH).time, pastSpan.time - 10000)
-                maxDate = pastSpan.time
+                minDate = Math.min(startDate.add(1, Calendar.MONTH).time, latestDate.time - 10000)
+                maxDate = latestDate.time
             }
         }
         DialogUtils.addToBag(dialog)
