@@ -1,3 +1,5 @@
+@file:JvmName("InfoDialogFragmentKt")
+
 package com.lorlatec.cirro.custom
 
 import android.graphics.drawable.AnimationDrawable
@@ -12,6 +14,11 @@ import com.lorlatec.cirro.base.BaseDialogFragment
 import com.lorlatec.cirro.databinding.DialogAccountNumberInfoBinding
 import com.lorlatec.cirro.utils.AppUtils
 import com.lorlatec.cirro.utils.viewBindingWithBinder
+
+/**
+ * Enter and exit fade time of the dialog's image animation, in milliseconds.
+ */
+const val FADE_DURATION = 700
 
 /**
  * Arguments read: "dialogTitle", "dialogMessage" and "dialogPhoneDisclaimer"; missing keys fall

@@ -1,3 +1,5 @@
+@file:JvmName("StyledTextViewKt")
+
 package com.lorlatec.cirro.custom
 
 import android.content.Context
@@ -6,6 +8,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import co.jasonwyatt.srml.SRML
+
+const val STRING_RES_PREFIX: String = "@string/"
 
 /**
  * A TextView that allows special formatting of text. Special tags may be added to the text

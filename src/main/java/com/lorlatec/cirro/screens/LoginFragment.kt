@@ -40,6 +40,11 @@ import com.lorlatec.cirro.databinding.FragmentLoginBinding
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 import java.util.concurrent.Executor
 
+/**
+ * Fully opaque alpha value.
+ */
+const val ANIMATION_ALPHA = 1.0f
+
 class LoginFragment :
     BaseMvpFragment<LoginScreen, LoginPresenter>(
         com.lorlatec.cirro.R.layout.fragment_login,

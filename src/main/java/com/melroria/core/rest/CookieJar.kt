@@ -1,9 +1,19 @@
+@file:JvmName("CookieJarKt")
+
 package com.melroria.core.rest
 
 import android.content.Context
 import com.melroria.core.settings.UserSettings
 import okhttp3.Cookie
 import okhttp3.HttpUrl
+
+/**
+ * Only this name decides whether a response's cookies are kept.
+ */
+const val LOGIN_COOKIE_SM_SESSION = "SMSESSION"
+const val LOGIN_COOKIE_UNIQUE_ID = "SSO_UNIQUEID"
+const val LOGIN_COOKIE_ACCOUNT_ID_KEY = "SSO_UID"
+const val LOGIN_COOKIE_ACCOUNT_NUMBER_KEY = "accountnumber"
 
 /**
  * An HTTP cookie "jar" that keeps the cookies of a response carrying an SMSESSION cookie.

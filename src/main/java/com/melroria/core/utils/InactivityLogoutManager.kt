@@ -1,6 +1,15 @@
+@file:JvmName("InactivityLogoutManagerKt")
+
 package com.melroria.core.utils
 
 import io.reactivex.subjects.BehaviorSubject
+import androidx.annotation.VisibleForTesting
+
+@VisibleForTesting
+private var INACTIVITY_LOGOUT_TIME = 15 //Minutes
+
+@VisibleForTesting
+internal var INACTIVITY_LOGOUT_TIME_SEC = INACTIVITY_LOGOUT_TIME * 60
 
 interface InactivityLogoutManager {
     val timerCompleteBehaviorSubject:  BehaviorSubject<Int>

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import io.reactivex.Observable
 
+/**
+ * The message text for a keyboard status that is neither OPEN nor CLOSED.
+ */
+const val UNDEFINED_KEYBOARD_STATUS_EXCEPTION = "Undefined keyboard status"
+
 class KeyboardManager(private val activity: Activity) {
 
     fun status(): Observable<KeyboardStatus> {

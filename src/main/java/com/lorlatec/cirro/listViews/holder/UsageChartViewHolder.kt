@@ -1,3 +1,5 @@
+@file:JvmName("UsageChartViewHolderKt")
+
 package com.lorlatec.cirro.listViews.holder
 
 import analytics.enums.DashboardFeatureType
@@ -26,6 +28,16 @@ import com.lorlatec.cirro.R
 import com.lorlatec.cirro.databinding.LayoutUsageChartCardBinding
 import com.lorlatec.cirro.listViews.viewTypes.UsageChartViewType
 import java.util.Date
+
+/**
+ * Lower bound for both chart axes, so bars start from zero.
+ */
+const val MIN_DATA_VALUE = 0f
+const val DEFAULT_BAR_HEIGHT_PERCENT = 0.02f
+/**
+ * Bar width in x-axis units; with one day per unit it leaves gaps between bars.
+ */
+const val BAR_GRAPH_BAR_WIDTH = 0.4f
 
 /**
  * Dashboard tile showing this month's daily usage as bars over a grey placeholder bar for every

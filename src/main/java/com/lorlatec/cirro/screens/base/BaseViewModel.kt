@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * [S]tate [A]ction
+ */
+
 abstract class BaseViewModel<S : BaseState, A : BaseAction>(
     initialState: S,
     private val dispatcherProvider: DispatcherProvider

@@ -1,3 +1,5 @@
+@file:JvmName("BaseRegistrationFragmentKt")
+
 package com.lorlatec.cirro.screens.registration
 
 import android.os.Bundle
@@ -13,6 +15,12 @@ import com.melroria.core.utils.DialogUtils
 import com.melroria.core.utils.SystemUtils
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.base.BaseMvpFragment
+
+/**
+ * Bundle key under which the registration form travels between steps, shared by the getter and
+ * setter of registrationForm.
+ */
+const val REGISTRATION_FORM_KEY = "registrationForm"
 
 /**
  * Base for the numbered registration steps; each step shows "step/4" in its header and can leave

@@ -1,3 +1,5 @@
+@file:JvmName("TosViewModelKt")
+
 package com.lorlatec.cirro.screens.tos
 
 import androidx.compose.runtime.mutableStateListOf
@@ -26,6 +28,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+
+fun <T> MutableLiveData<T>.repostValue() {
+    // Posts the current value again so observers fire once more; a null value is reposted as null.
+    value.let { lastValue -> this.postValue(lastValue) }
+}
 
 class TosViewModel(private val tosService: TosService) : ViewModel(), ITosViewModel {
 

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationEmailValidationPresenterKt")
+
 package com.melroria.core.screens.registration
 
 import com.melroria.core.base.BasePresenter
@@ -10,6 +12,11 @@ import com.melroria.core.utils.ResponseException
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
+
+/**
+ * Fallback message when the email mismatch error carries no message of its own.
+ */
+const val EMAILS_DO_NOT_MATCH = "Emails do not match."
 
 class RegistrationEmailValidationPresenter(
     view: BaseRegistrationScreen,

@@ -9,6 +9,13 @@ import com.melroria.core.rest.api.BlogApi
 import com.melroria.core.services.SharedCaches
 import kotlinx.coroutines.withContext
 
+/**
+ * Number of recent posts asked for from the blog API.
+ */
+const val LAST_BLOG_POSTS = 3
+const val CACHE_KEY_BLOG_POSTS = "blog_posts_key"
+const val CACHE_KEY_FEATURED_MEDIA = "blog_featured_media_"
+
 class BlogServiceImpl(
         context: Context,
         val blogApi: BlogApi,

@@ -24,6 +24,12 @@ import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * Monthly cache keys start with this prefix. Because the prefix already ends in an underscore and
+ * a second one is added after it, the keys contain a double underscore.
+ */
+const val CACHE_KEY_MONTHLY_USAGE = "monthly_usage_key_"
+
 @Singleton
 class UsageServiceImpl @Inject constructor(
     private val sharedCaches: SharedCaches,

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentDateFragmentKt")
+
 package com.lorlatec.cirro.screens.payment.date
 
 import analytics.events.AnalyticsPageNames
@@ -29,6 +31,16 @@ import com.roomorama.caldroid.CaldroidListener
 import com.roomorama.caldroid.CalendarHelper
 
 import java.util.Date
+
+/**
+ * The calendar's max selectable date, counted in days after today.
+ */
+const val NUM_DAYS_PAST_TODAY = 30
+
+/**
+ * The number of days disabled on each side of the selectable range.
+ */
+const val DISABLE_DATES_INTERVAL = 31
 
 class PaymentDateFragment :
     BaseMvpFragment<PaymentDateScreen, PaymentDatePresenter>(R.layout.fragment_payment_date),

@@ -13,6 +13,11 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
+ * Delay in milliseconds applied to the cached bitmap file before it is handed to the screen.
+ */
+internal const val GENERATE_BITMAP_DELAY = 200L
+
+/**
  * Loads data relevant to the Payment History Details screen.
  */
 class PaymentProcessedDetailsPresenter(view: PaymentProcessedDetailsScreen, configuration: PresenterConfiguration) : BasePresenter<PaymentProcessedDetailsScreen>(view, configuration) {

@@ -1,5 +1,0 @@
-package com.lorlatec.cirro.screens.base
-
-/**
- * [S]tate [A]ction
- */
