@@ -36,7 +36,7 @@ sealed class ProductEvarCrossServe(val key: String) {
 
     data class ProductPrice(val price: String) : ProductEvarCrossServe("eVar166") {
         override fun toString(): String =
-            price.toString()
+            price
     }
 
     /**

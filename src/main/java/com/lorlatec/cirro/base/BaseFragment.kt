@@ -121,7 +121,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Hilt_BaseFragment
                     // checkAuthState() does not route to account selection again for the same URI.
                     clearDeepLinkIntent()
                     MainGraphDirections.actionGlobalChooseAccountFragment()
-                        .setRedirectUri(intentDeepLinkUri.toString())
+                        .setRedirectUri(intentDeepLinkUri)
                         .navigate()
                 }
 
@@ -149,7 +149,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Hilt_BaseFragment
             val authDeepLinkDirections = MainGraphDirections.actionGlobalLoginFragment()
                 .setIsSplash(false)
                 .setIsDeepLinkRedirect(true)
-                .setRedirectUri(intentDeepLinkUri.toString())
+                .setRedirectUri(intentDeepLinkUri)
             authDeepLinkDirections.navigate()
         } else {
             // Authenticate and then continue with intent

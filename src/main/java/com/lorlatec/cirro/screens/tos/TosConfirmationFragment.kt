@@ -217,7 +217,7 @@ class TosConfirmationFragment :
             }
 
             vm.accountDetails.bindTo(customerName) {
-                it.fullName?.toString() ?: ""
+                it.fullName ?: ""
             }
 
             vm.user.bindTo(customerAccountNumber) {

@@ -253,10 +253,9 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
                 if (contactName == null) {
                     Clog.e("Skipping call to onChanged to avoid NPE")
                 } else {
-                    val name = contactName.toString()
-                    Clog.v("Updating $transferContactName with $name")
+                    Clog.v("Updating $transferContactName with $contactName")
 
-                    transferContactName.text = name
+                    transferContactName.text = contactName
                 }
             }
 
@@ -303,10 +302,9 @@ class TosVerifyDetailsFragment : BaseTosFragment<TOSVerifyDetailsScreen, TOSVeri
                 if (contactEmail == null) {
                     Clog.e("Skipping call to onChanged to avoid NPE")
                 } else {
-                    val email = contactEmail.toString()
-                    Clog.v("Updating $transferContactEmail with $email")
+                    Clog.v("Updating $transferContactEmail with $contactEmail")
 
-                    transferContactEmail.text = email
+                    transferContactEmail.text = contactEmail
                 }
             }
 

@@ -1965,7 +1965,7 @@ class UsageFragment :
                 )
 
                 val hourlyUsage = hourlyUsageData?.getOrNull(j)
-                val usage = hourlyUsage?.usage?.toFloat() ?: 0f
+                val usage = hourlyUsage?.usage ?: 0f
                 val formattedHourlyCost = context?.getString(
                     R.string.cost_with_amount,
                     hourlyUsage?.cost.toString().formatNumber(decimalPlaces = 2)

@@ -57,7 +57,7 @@ class RegistrationUserValidationPresenter(
         subscribeInPresenter(
                 req,
                 { registerResponse ->
-                    if (registerResponse.businessPartnerNumber != null && registerResponse.businessPartnerNumber!!.isNotBlank()) {
+                    if (registerResponse.businessPartnerNumber != null && registerResponse.businessPartnerNumber.isNotBlank()) {
                         Clog.d("register response: ${registerResponse.businessPartnerNumber}, $registerResponse")
                         registrationForm.businessPartnerNumber = registerResponse.businessPartnerNumber ?: ""
                         registrationForm.businessPartnerName = registerResponse.businessPartnerName ?: ""

@@ -83,7 +83,7 @@ class DppViewModel(private val billingService: BillingService) : BasePaymentProg
                 lContractId = contract.contractId
                 try {
                     if (lContractId != null) {
-                        _selectedContractId.postValue(lContractId!!)
+                        _selectedContractId.postValue(lContractId)
                     }
                     _accountDetails.postValue(details)
                 } catch (t: Exception) {
