@@ -132,8 +132,7 @@ class PaymentDateFragment :
                 try {
                     // Uses childFragmentManager so the calendar is tied to this fragment's
                     // lifecycle.
-                    val transaction = childFragmentManager.beginTransaction()
-                    transaction?.replace(calContainer.id, fragment)?.commit()
+                    childFragmentManager.beginTransaction().replace(calContainer.id, fragment).commit()
                 } catch (e: Exception) {
                     Clog.e(e)
                 }
