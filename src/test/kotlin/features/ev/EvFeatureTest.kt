@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J42: a caller creates the EV feature and drives its view models against the stand-in's EV API. */
+/** A caller creates the EV feature and drives its view models against the stand-in's EV API. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class EvFeatureTest {

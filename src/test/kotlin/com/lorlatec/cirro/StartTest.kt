@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J1 (start, outage notice) and J2 (push disclaimer), from the launcher. */
+/** The start (outage notice) and the push disclaimer, from the launcher. */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
 

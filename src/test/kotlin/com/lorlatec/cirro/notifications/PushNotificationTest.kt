@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J38 (push messages, a bill notification opening the app on the bill); J2's push switch is in StartTest. */
+/** Push messages, a bill notification opening the app on the bill; the start's push switch is in StartTest. */
 @RunWith(AndroidJUnit4::class)
 class PushNotificationTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J3 log in, J4 fingerprint, J5 remember me, J9 choose an account, J27 log out (button and idle timer). */
+/** Log in, fingerprint, remember me, choose an account, log out (button and idle timer). */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
 

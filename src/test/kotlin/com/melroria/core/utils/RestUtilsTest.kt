@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The result-code checks every service call goes through (issue 3). */
+/** The result-code checks every service call goes through. */
 /* Robolectric only for android.util.Log, which the code logs to; the app itself is not started. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)

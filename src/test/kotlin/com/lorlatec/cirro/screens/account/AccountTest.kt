@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
-/** J26, J28–J32: the account screen, contact and address, username, password, login and contact preferences. */
+/** The account screen, contact and address, username, password, login and contact preferences. */
 @RunWith(AndroidJUnit4::class)
 class AccountTest {
 

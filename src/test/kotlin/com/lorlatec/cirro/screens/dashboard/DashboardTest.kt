@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J10 (dashboard: balance drawer, promotions) and J25 (pick a service address). */
+/** The dashboard (balance drawer, promotions) and picking a service address. */
 @RunWith(AndroidJUnit4::class)
 class DashboardTest {
 

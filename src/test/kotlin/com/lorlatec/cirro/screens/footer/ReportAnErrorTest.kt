@@ -15,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J35: report an app error, from support and from the login footer. */
+/** Report an app error, from support and from the login footer. */
 @RunWith(AndroidJUnit4::class)
 class ReportAnErrorTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J6 forgotten username, J7 forgotten password (temporary password by e-mail or by username). */
+/** Forgotten username; forgotten password (temporary password by e-mail or by username). */
 @RunWith(AndroidJUnit4::class)
 class ForgotCredentialsTest {
 

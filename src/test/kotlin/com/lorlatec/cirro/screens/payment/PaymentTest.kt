@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J11 (pay now or schedule), J12 (share the receipt), J13 (cancel a scheduled payment). */
+/** Pay now or schedule, share the receipt, cancel a scheduled payment. */
 @RunWith(AndroidJUnit4::class)
 class PaymentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J20 (payment extension) and J21 (deferred payment plan) for the past-due account. */
+/** Payment extension and deferred payment plan for the past-due account. */
 @RunWith(AndroidJUnit4::class)
 class PaymentProgramsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J8: registering an online account in four steps (Taylor Nguyen's account has no online user yet). */
+/** Registering an online account in four steps (Taylor Nguyen's account has no online user yet). */
 @RunWith(AndroidJUnit4::class)
 class RegistrationTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J34 (contact support) and J36 (feedback survey), from the dashboard menu. */
+/** Contact support and the feedback survey, from the dashboard menu. */
 @RunWith(AndroidJUnit4::class)
 class SupportTest {
 

@@ -25,7 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J33: moving service to a new address, from the account options, against the stand-in. */
+/** Moving service to a new address, from the account options, against the stand-in. */
 @RunWith(AndroidJUnit4::class)
 class TosTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J22: the usage screen, opened from the dashboard's usage card, against the stand-in's readings. */
+/** The usage screen, opened from the dashboard's usage card, against the stand-in's readings. */
 @RunWith(AndroidJUnit4::class)
 class UsageTest {
 

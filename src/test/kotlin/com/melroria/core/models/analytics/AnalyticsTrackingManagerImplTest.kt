@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** A tracked page or event runs through its steps and reaches the trackers (issue 4). */
+/** A tracked page or event runs through its steps and reaches the trackers. */
 class AnalyticsTrackingManagerImplTest {
 
     private val states = mutableListOf<Pair<String, Map<String, String>>>()

@@ -17,7 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J40: a caller's impact screen gets the account's impacts, the community's and the earned badges. */
+/** A caller's impact screen gets the account's impacts, the community's and the earned badges. */
 @RunWith(AndroidJUnit4::class)
 class ImpactPresenterTest {
 

@@ -17,7 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J41: a caller's products screen lists the add-on programs and joins or leaves one. */
+/** A caller's products screen lists the add-on programs and joins or leaves one. */
 @RunWith(AndroidJUnit4::class)
 class BaseProductsPresenterTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J39: the latest blog posts with their featured media, and a post card opening the article. */
+/** The latest blog posts with their featured media, and a post card opening the article. */
 @RunWith(AndroidJUnit4::class)
 class BlogServiceTest {
 

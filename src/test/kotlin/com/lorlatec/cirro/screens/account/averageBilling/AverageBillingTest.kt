@@ -13,7 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J18: Average Monthly Billing sign-up. */
+/** Average Monthly Billing sign-up. */
 @RunWith(AndroidJUnit4::class)
 class AverageBillingTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J19: paperless bills and back to paper. */
+/** Paperless bills and back to paper. */
 @RunWith(AndroidJUnit4::class)
 class PaperlessTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J16 (saved payment methods) and J17 (AutoPay on and off). */
+/** Saved payment methods; AutoPay on and off. */
 @RunWith(AndroidJUnit4::class)
 class PaymentMethodsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J23 (my plan and its documents) and J24 (renew or switch plan). */
+/** My plan and its documents; renew or switch plan. */
 @RunWith(AndroidJUnit4::class)
 class PlanTest {
 
