@@ -96,12 +96,7 @@ class PlanViewModel(
             val swapDetails = swapDeferred.await()
             // With no selected contract, process never runs and the current values are published.
             if (contract != null) process(contract, planInfo, swapDetails)
-            else _uiState.value = PlanUiState.Loaded(
-                _contractSelectorState.value,
-                _bannerState.value,
-                _planInfo.value,
-                _showBrowsePlans.value
-            )
+            else publishLoaded()
         }
     }
 
@@ -148,6 +143,10 @@ class PlanViewModel(
         }
         // Loaded is published even with no plan offer; then the plan fields keep the "– –"
         // placeholders from PlanInfo() or the values from an earlier start().
+        publishLoaded()
+    }
+
+    private fun publishLoaded() {
         _uiState.value = PlanUiState.Loaded(
             _contractSelectorState.value,
             _bannerState.value,
