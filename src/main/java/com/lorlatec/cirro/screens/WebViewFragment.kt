@@ -17,6 +17,7 @@ import com.melroria.core.screens.webview.WebViewScreen
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.base.BaseMvpFragment
 import com.lorlatec.cirro.databinding.FragmentWebViewBinding
+import com.lorlatec.cirro.utils.AppUtils
 import com.lorlatec.cirro.utils.viewBindingWithBinder
 
 open class WebViewFragment :
@@ -85,11 +86,7 @@ open class WebViewFragment :
 
                 // Opens the default Phone app if uri is a phone number.
                 if ("$uri".startsWith("tel:")) {
-                    val intent = Intent(Intent.ACTION_DIAL, uri)
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                    }
+                    AppUtils.dialNumber(context, "$uri")
                 }
                 // Opens the default email app if uri is an email address.
                 else if ("$uri".startsWith("mailto:")) {
