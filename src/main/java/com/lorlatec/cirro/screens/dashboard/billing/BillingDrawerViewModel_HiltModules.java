@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class BillingDrawerViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -28,12 +33,14 @@ public final class BillingDrawerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BillingDrawerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -46,6 +53,7 @@ public final class BillingDrawerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BillingDrawerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillingDrawerViewModel vm);
   }
 }
