@@ -1,6 +1,7 @@
 package com.melroria.core.models.account.details
 
 import java.io.Serializable
+import java.util.Locale
 
 /**
  * Serializable only works if CurrentPlan and Address are serializable as well.
@@ -33,8 +34,7 @@ data class Contract(
          * constructor: an empty string or false. The call never fails on missing data.
          */
         fun from(response: ContractResponse?): Contract {
-            // isPrepay and the four tdsp fields are not read from the response, so a Contract
-            // built here always has isPrepay false and those fields as empty strings, never null.
+            // Prepay and the four tdsp fields are read as ContractResponse.from reads them.
             return Contract(
                 averagePrice = response?.averagePrice ?: "",
                 cancelFee = response?.cancelFee ?: "",
@@ -48,8 +48,13 @@ data class Contract(
                 serviceAddress = Address.from(response?.serviceAddress),
                 currentPlan = CurrentPlan.from(response?.currentPlan),
                 name = response?.contractName ?: "",
+                isPrepay = (response?.currentPlan?.offerCategory ?: "").uppercase(Locale.getDefault()) == "PREPAY",
                 offerCategory = response?.offerCategory ?: "",
-                isSimpleFlat = response?.isSimpleFlat ?: false
+                isSimpleFlat = response?.isSimpleFlat ?: false,
+                tdspCode = response?.tdspCode ?: "",
+                tdspName = response?.tdspName ?: "",
+                tdspPhoneNumber = response?.tdspPhoneNumber ?: "",
+                tdspOutageUrl = response?.tdspOutageUrl ?: ""
             )
         }
     }
