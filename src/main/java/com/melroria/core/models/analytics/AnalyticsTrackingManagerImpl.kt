@@ -58,7 +58,6 @@ import com.melroria.core.models.account.details.CurrentPlan
 import com.melroria.core.models.payment.AverageBillingResponse
 import com.melroria.core.models.payment.SubmitPaymentForm
 import com.melroria.core.models.payment.balance.Balance
-import com.melroria.core.models.payment.balance.BalanceResponse
 import com.melroria.core.models.payment.methods.PaymentMethodType
 import com.melroria.core.rest.rawModels.plan.PlanOffer
 import com.melroria.core.rest.rawModels.tos.TosPlanOffer
@@ -417,8 +416,8 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
         confirmation: String?
     ) {
         // The payment method, amount, due balance and date are read from the shared
-        // BillingDrawerPresenter form, not the paymentForm argument; only the card name comes from
-        // the argument.
+        // BillingDrawerPresenter form and balance, not the paymentForm argument; only the card
+        // name comes from the argument.
         val paymentType = BillingDrawerPresenter.paymentForm.paymentMethod?.type
         val paymentMethod = when (paymentType) {
             PaymentMethodType.CARD -> analytics.enums.PaymentMethod.Credit
@@ -426,7 +425,7 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             else -> analytics.enums.PaymentMethod.Unknown
         }
 
-        val dueDate = BalanceResponse().dueDate
+        val dueDate = BillingDrawerPresenter.balance.dueDate?.format("MM/dd/yyyy") ?: ""
         val paymentAmount = BillingDrawerPresenter.paymentForm.paymentAmount
         val balanceDue = BillingDrawerPresenter.paymentForm.balanceDue
         // Exactly one of paymentConfirmation or paymentFailed is recorded per call. Success uses
@@ -493,7 +492,7 @@ class AnalyticsTrackingManagerImpl @Inject constructor(private val analyticsCont
             contractRate1000 = planOffer.efl1000KWHPrice,
             contractRate2000 = planOffer.efl2000KWHPrice,
             contractRatePerUnit = planOffer.avgPrice,
-            contractTerm = planOffer.termLength.toInt(),
+            contractTerm = planOffer.termLength.toIntOrNull() ?: 0,
             isAddOn = false,
             isBusiness = false,
             isElectricityPlan = true,

@@ -11,6 +11,10 @@ import analytics.framework.models.FlowDescriptor
 import analytics.framework.models.PageDescriptor
 import analytics.trackers.AnalyticsTracker
 import analytics.trackers.DelegatingTracker
+import com.melroria.core.models.payment.SubmitPaymentForm
+import com.melroria.core.models.payment.balance.Balance
+import com.melroria.core.screens.dashboard.billing.BillingDrawerPresenter
+import com.melroria.core.utils.toDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -72,5 +76,13 @@ class AnalyticsTrackingManagerImplTest {
         )
         assertThrows(IllegalStateException::class.java) { manager.trackEvent(twoTrackCalls) }
         assertEquals(0, states.size)
+    }
+
+    @Test
+    fun paymentDetailsCarryTheBalanceDueDate() {
+        BillingDrawerPresenter.balance = Balance(dueDate = "20261220".toDate("yyyyMMdd"))
+        manager.trackPaymentDetails(SubmitPaymentForm(), true, "C1")
+        manager.trackPage(PageDescriptor("app:paid"))
+        assertEquals("12/20/2026", states.last().second["e.paymentDetails"]!!.split("|")[3])
     }
 }

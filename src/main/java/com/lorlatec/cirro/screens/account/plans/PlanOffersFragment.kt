@@ -219,9 +219,8 @@ class PlanOffersFragment :
             val efl1000KWHPrice = plan.efl1000KWHPrice
             val efl2000KWHPrice = plan.efl2000KWHPrice
             val avgPrice = plan.avgPrice
-            // toInt throws on a non-numeric termLength, whereas the rate type below uses
-            // toIntOrNull and passes null instead.
-            val contractTermMonths = plan.termLength.toInt()
+            // A non-numeric termLength counts as 0 months here; the rate type below gets null.
+            val contractTermMonths = plan.termLength.toIntOrNull() ?: 0
             // These flags are fixed for every offer sent from this screen.
             val hasFreePowerPrice = false
             val isHomeownerTab = false

@@ -66,6 +66,7 @@ class BillingDrawerPresenter(
             // of being rethrown out of the coroutine.
             try {
                 val balanceDetails = billingService.getBalance(accountNumber)
+                balance = balanceDetails
                 screen?.setBalance(balanceDetails)
             } catch (e: Exception) {
                 Clog.e(e)
