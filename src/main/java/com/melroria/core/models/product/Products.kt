@@ -2,7 +2,6 @@ package com.melroria.core.models.product
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.melroria.core.base.BaseResponseModel
 import java.io.Serializable
@@ -29,14 +28,14 @@ data class Products(
     @ColumnInfo(name = "txDriverId")
     var txDriverId: String = "",
 
-    @ColumnInfo(name = "SUN_CLUB_ELECTRIC_SERVICE_ID")
+    @ColumnInfo(name = "sunClubElectricServiceId")
     var sunClubElectricServiceId: String = "",
 
-    @ColumnInfo(name = "TX_DRIVER_ELECTRIC_SERVICE_ID")
+    @ColumnInfo(name = "txDriverElectricServiceId")
     var txDriverElectricServiceId: String = "",
 
-    @Ignore override var resultCode: String = "",
-    @Ignore override var resultDisplayText: String = ""
+    override var resultCode: String = "",
+    override var resultDisplayText: String = ""
 ) : Serializable, BaseResponseModel {
 
     /**
