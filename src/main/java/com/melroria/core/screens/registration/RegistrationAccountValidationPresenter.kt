@@ -32,8 +32,8 @@ class RegistrationAccountValidationPresenter(
         }
         screen?.clearErrors()
 
-        // All three fields must be non-blank, including the one named optional.
-        screen?.enableNextButton(lastName.isNotBlank() && accountNumber.isNotBlank() && optionalAccountNumberForm.isNotBlank())
+        // The last name and account number must be non-blank; the optional field may stay empty.
+        screen?.enableNextButton(lastName.isNotBlank() && accountNumber.isNotBlank())
     }
 
     fun onNextButtonClick(registrationForm: RegistrationForm) {

@@ -37,7 +37,6 @@ class RegistrationTest {
         app.tapEndIcon(R.id.accountNumberForm)
         type(R.id.lastNameForm, lastName)
         type(R.id.accountNumberForm, "310000091")
-        type(R.id.optionalAccountNumberForm, "7")
     }
 
     /** Steps 1 and 2: account and last name, then the identification value. */
@@ -52,6 +51,8 @@ class RegistrationTest {
     @Test
     fun newCustomerRegistersInFourStepsThenLogsIn() {
         startRegistration("Nguyen")
+        // The optional account number field is left empty.
+        assertTrue(app.view<View>(R.id.nextButton).isEnabled)
         passAccountAndIdentification()
         type(R.id.passwordForm, "Sunny2024")
         type(R.id.passwordConfirmForm, "Sunny2024")
