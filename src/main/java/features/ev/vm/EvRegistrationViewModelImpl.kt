@@ -19,16 +19,20 @@ class EvRegistrationViewModelImpl(
         smartCarVehicleIdList: List<String>
     ) {
         viewModelScope.launch {
-            // Details are saved first so that the isLinked check below sees the new token and
-            // vehicles.
-            service.saveUserDetails(smartCarToken, smartCarVehicleIdList)
-            // Linked goes to the dashboard; anything else leaves the EV flow, so an empty vehicle
-            // list ends up exiting.
-            if(service.isLinked()){
-                _events.send(EvRegistrationViewModel.Events.NavigateToDashboard)
+            try {
+                // Details are saved first so that the isLinked check below sees the new token and
+                // vehicles.
+                service.saveUserDetails(smartCarToken, smartCarVehicleIdList)
+                // Linked goes to the dashboard; anything else leaves the EV flow, so an empty vehicle
+                // list ends up exiting.
+                if(service.isLinked()){
+                    _events.send(EvRegistrationViewModel.Events.NavigateToDashboard)
 
-            }else{
-                _events.send(EvRegistrationViewModel.Events.ExitEvFlow)
+                }else{
+                    _events.send(EvRegistrationViewModel.Events.ExitEvFlow)
+                }
+            } catch (e: Exception) {
+                _events.send(EvRegistrationViewModel.Events.ShowGenericErrorPopup)
             }
         }
     }
