@@ -38,9 +38,11 @@ class PaymentMethodsPresenter(
                         getPaymentMethods(accountNumber, bpNumber)
                     },
                     {
-                        // On failure the list is never requested and the loading indicator is left
-                        // as is.
+                        // On failure the list is never requested; the indicator is hidden and the
+                        // error shown.
                         Clog.e(it)
+                        screen?.hideLoadingIndicator()
+                        screen?.displayErrorMessage(getCirroErrorMessage(it))
                     }
             )
         }
@@ -70,6 +72,10 @@ class PaymentMethodsPresenter(
                     accountNumber = accountNumber
             ),
             { paymentMethods -> screen?.onPaymentMethodListUpdated(paymentMethods) },
-            { Clog.e(it) }
+            {
+                Clog.e(it)
+                screen?.hideLoadingIndicator()
+                screen?.displayErrorMessage(getCirroErrorMessage(it))
+            }
     )
 }

@@ -12,6 +12,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
 import com.lorlatec.cirro.custom.ValidationTextInputLayout
+import com.melroria.core.settings.AppDatabase
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,6 +64,17 @@ class PaymentMethodsTest {
     private fun confirmDialog() {
         app.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun failedLoadShowsTheErrorAndHidesTheSpinner() {
+        logInToAccount("alex@example.com")
+        // No cached account details, as after a profile change, and the server does not answer.
+        AppDatabase.getAppDatabase(app.app)!!.accountDetailsDao().deleteAccountDetails()
+        app.backend.state.serviceDown = true
+        openPaymentMethods()
+        confirmDialog()
+        assertEquals(View.GONE, app.view<View>(R.id.progressBarPaymentMethods).visibility)
     }
 
     @Test
