@@ -18,6 +18,7 @@ class CryptoBiometricPromptShadow {
 
     companion object {
         private var touch: (() -> Unit)? = null
+        private var callback: BiometricPrompt.AuthenticationCallback? = null
 
         /** True while a prompt waits for a finger. */
         val showing: Boolean get() = touch != null
@@ -27,6 +28,9 @@ class CryptoBiometricPromptShadow {
             checkNotNull(touch) { "No biometric prompt is showing" }.invoke()
             touch = null
         }
+
+        /** An unrecognised finger touches the sensor; the prompt stays open. */
+        fun reject() = checkNotNull(callback) { "No biometric prompt is showing" }.onAuthenticationFailed()
     }
 
     @Implementation
@@ -37,6 +41,7 @@ class CryptoBiometricPromptShadow {
         callback: BiometricPrompt.AuthenticationCallback,
     ) {
         cancel.setOnCancelListener { touch = null }
+        Companion.callback = callback
         touch = {
             val result = ReflectionHelpers.callConstructor(
                 BiometricPrompt.AuthenticationResult::class.java,

@@ -2,6 +2,7 @@ package com.lorlatec.cirro.screens.account
 
 import android.app.AlertDialog
 import android.hardware.biometrics.BiometricManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
@@ -124,6 +126,32 @@ class AccountTest {
         clickDialog()
         logIn("alex@example.com", "NewPass42")
         app.waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    @Config(shadows = [CryptoBiometricPromptShadow::class])
+    fun unrecognisedFingerLeavesThePasswordChangePromptOpen() {
+        openAccount("alex@example.com")
+        TestAndroidKeyStore.install()
+        try {
+            Shadow.extract<ShadowBiometricManager>(app.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            app.view<View>(R.id.accountPasswordLayout).findViewById<View>(R.id.accountItemButton).performClick()
+            app.waitForScreen(R.id.editPasswordFragment)
+            type(R.id.userCurrentPassword, "Passw0rd!")
+            type(R.id.userNewPassword, "NewPass42")
+            type(R.id.userConfirmNewPassword, "NewPass42")
+            app.click(R.id.saveChangesButton)
+            app.waitFor { CryptoBiometricPromptShadow.showing }
+            CryptoBiometricPromptShadow.reject()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("editPasswordFragment", app.destinationName())
+            CryptoBiometricPromptShadow.succeed()
+            clickDialog()
+            app.waitForScreen(R.id.accountFragment)
+            assertFalse(app.userSettings.password.isNullOrEmpty())
+        } finally {
+            Security.removeProvider("AndroidKeyStore")
+        }
     }
 
     @Test

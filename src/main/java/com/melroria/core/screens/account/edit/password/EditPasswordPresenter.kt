@@ -217,8 +217,8 @@ class EditPasswordPresenter(
             }
 
             /**
-             * BiometricPrompt reports each rejected attempt here. Any single rejection clears the
-             * stored password and leaves the screen.
+             * BiometricPrompt reports each rejected attempt here while the prompt stays open for
+             * another try; only onAuthenticationError ends it.
              */
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
@@ -242,7 +242,6 @@ class EditPasswordPresenter(
 
     private fun onAuthenticationFailed() {
         Clog.e("Biometrics Failed = Could not be used to update password")
-        onBiometricError()
     }
 
     private fun onBiometricError() {
