@@ -2,15 +2,14 @@ package com.lorlatec.cirro.domain
 
 import arrow.core.Either
 import com.melroria.core.utils.SERVER_TIME_ZONE
+import com.melroria.core.utils.format
 import com.lorlatec.cirro.base.FlowUseCase
 import com.lorlatec.cirro.data.remote.FirebaseApi
 import com.lorlatec.cirro.domain.model.SupportActionResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 import javax.inject.Inject
 
 class WeekDaySupportUseCase @Inject constructor(
@@ -24,8 +23,7 @@ class WeekDaySupportUseCase @Inject constructor(
         val lastBookableTime = Calendar.getInstance(SERVER_TIME_ZONE).time
         // An unparsable hour is treated as midnight, so a window starting at 0 would count as
         // open.
-        val lastBookableHour = SimpleDateFormat(HH_FORMAT, Locale.getDefault()).apply { timeZone = SERVER_TIME_ZONE }
-            .format(lastBookableTime).toIntOrNull() ?: DEFAULT_CURRENT_HOUR
+        val lastBookableHour = lastBookableTime.format(HH_FORMAT, SERVER_TIME_ZONE).toIntOrNull() ?: DEFAULT_CURRENT_HOUR
 
         firebaseApi.getSupportHoursDay(params.weekDay)
             .map {

@@ -48,11 +48,11 @@ const val HOUR_PATTERN = "ha"
 val SERVER_TIME_ZONE: TimeZone = TimeZone.getTimeZone("America/Chicago")
 
 /**
- * Returns an empty string instead of throwing when the pattern is invalid. SimpleDateFormat uses
- * the device default zone, not SERVER_TIME_ZONE.
+ * Returns an empty string instead of throwing when the pattern is invalid. Unless [timeZone] is
+ * given, SimpleDateFormat uses the device default zone, not SERVER_TIME_ZONE.
  */
-fun Date.format(pattern: String): String = runCatching {
-    SimpleDateFormat(pattern, Locale.getDefault()).format(this)
+fun Date.format(pattern: String, timeZone: TimeZone = TimeZone.getDefault()): String = runCatching {
+    SimpleDateFormat(pattern, Locale.getDefault()).apply { this.timeZone = timeZone }.format(this)
 }.getOrDefault("")
 
 @JvmName("formatDate")

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 
 import com.melroria.core.utils.SERVER_TIME_ZONE
+import com.melroria.core.utils.format
 import com.lorlatec.cirro.domain.WeekDaySupportUseCase
 import com.lorlatec.cirro.domain.model.SupportActionResponse
 import com.lorlatec.cirro.screens.base.BaseAction
@@ -13,9 +14,7 @@ import com.lorlatec.cirro.screens.base.BaseViewModel
 import com.lorlatec.cirro.utils.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 import javax.inject.Inject
 
@@ -51,8 +50,7 @@ class SupportViewModel @Inject constructor(
         val currentDate = calendar.time
         // Pattern "u" gives the ISO day of week, 1 for Monday through 7 for Sunday; a result that
         // won't parse falls back to 0, which matches no weekday.
-        val currentDayInIntFormat = SimpleDateFormat("u", Locale.getDefault()).apply { timeZone = SERVER_TIME_ZONE }
-            .format(currentDate).toIntOrNull() ?: 0
+        val currentDayInIntFormat = currentDate.format("u", SERVER_TIME_ZONE).toIntOrNull() ?: 0
 
         // Results are collected on the main dispatcher, so each dispatch runs on the main thread
         // in the order the use case emits.
