@@ -110,14 +110,14 @@ class AppHarness : ExternalResource() {
         waitForScreen(R.id.dashboardFragment)
     }
 
-    /** From the dashboard, opens the account screen and there the option labelled by string [label]. */
-    fun openAccountOption(label: Int) {
+    /** From the dashboard, opens the account screen and there, once [ready] holds, the option labelled by string [label]. */
+    fun openAccountOption(label: Int, ready: () -> Boolean = { true }) {
         click(R.id.accountDetailsButton)
         waitForScreen(R.id.accountFragment)
         val options = view<RecyclerView>(R.id.accountOptionsRecyclerView)
         fun option() = (0 until options.childCount).map { options.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.accountOptionsText).text == app.getString(label) }
-        waitFor { option() != null }
+        waitFor { option() != null && ready() }
         option()!!.performClick()
     }
 

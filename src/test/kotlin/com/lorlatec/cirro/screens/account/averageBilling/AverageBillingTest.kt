@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorlatec.cirro.AppHarness
 import com.lorlatec.cirro.R
+import com.lorlatec.cirro.screens.account.details.AccountDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,11 @@ class AverageBillingTest {
     /** Logs in (first time) and opens "Average billing" from the account options. */
     private fun openAverageBilling(screen: Int) {
         if (!launched) app.openDashboard("alex@example.com").also { launched = true } else app.waitForScreen(R.id.dashboardFragment)
-        app.openAccountOption(R.string.account_average_billing_button)
+        // The account screen learns of an enrolment only after it is up; a tap before that opens the overview.
+        app.openAccountOption(R.string.account_average_billing_button) {
+            screen != R.id.averageBillingFragment || AccountDetailsFragment::class.java.getDeclaredField("averageBillEnrolled")
+                .apply { isAccessible = true }.getBoolean(app.screen)
+        }
         app.waitForScreen(screen)
         app.waitFor { app.view<View>(R.id.progressBarAverageBilling).findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
     }
